@@ -1,0 +1,18 @@
+package com.valvolia.cfblinkme.listener
+
+interface OnBoYaMiniXStatusChanged {
+    /**
+     * Same parameters as the other command callbacks; value is a byte array.
+     */
+    fun customWriteBoYaMiniXCommandCallBack(
+        vid: Int,
+        pid: Int,
+        chId: Int,
+        attrId: Int,
+        msgId: Int,
+        ack: Int,
+        type: Int,
+        updateType: Int,
+        value: ByteArray
+    )
+}

@@ -1,0 +1,26 @@
+package com.valvolia.cfdevice.utils
+
+import android.content.Context
+
+import com.belraro.common.ui.dialog.BlackFirmwareUpdateDialog
+
+internal suspend fun downloadFirmwareShowCoroutine(isTheFirstDeviceUpdate: Boolean, context: Context) {
+    if (BoYaHidDeviceUpdateUtils.firmwareUpdateDialog != null) {
+        // An existing dialog is reused unless this is the first device's update, which always gets
+        // a new one.
+        if (isTheFirstDeviceUpdate) {
+            BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = null
+            BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = BlackFirmwareUpdateDialog(context)
+            BoYaHidDeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener {
+                BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = null
+            }
+        }
+    } else {
+        BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = BlackFirmwareUpdateDialog(context)
+        // Clearing the field on dismiss makes the next call build a new dialog.
+        BoYaHidDeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener {
+            BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = null
+        }
+    }
+    BoYaHidDeviceUpdateUtils.firmwareUpdateDialog?.show()
+}
