@@ -87,6 +87,7 @@ class App: Application(), CoroutineScope by MainScope() {
             .newBuild()
 
         ARouter.init(this)
+        registerRoutes()
         Log.e(TAG, "onCreate: ARouter")
 
         startKoin {

@@ -12,7 +12,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.belraro.eco.R;
-import com.valvolia.notification.NotificationBroadcastReceiver;
+import com.valvolia.cfeco.service.NotificationReceiver;
 
 /**
  * Foreground service whose only job is to keep an ongoing notification under id 6800 while it
@@ -67,10 +67,10 @@ public class DeviceStateService extends Service {
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             manager.createNotificationChannel(notificationChannel);
         }
-        Intent buttonIntent = new Intent(this, NotificationBroadcastReceiver.class);
+        Intent buttonIntent = new Intent(this, NotificationReceiver.class);
         // The tap is delivered to NotificationBroadcastReceiver as a broadcast carrying this
         // action.
-        buttonIntent.setAction("notification_clicked");
+        buttonIntent.setAction("app_clicked");
         // Android 12 and later require a mutability flag on every PendingIntent.
         PendingIntent intent = PendingIntent.getBroadcast(this, 0, buttonIntent, PendingIntent.FLAG_IMMUTABLE);
 

@@ -1,0 +1,10 @@
+package com.belraro.eco.base
+
+import org.koin.dsl.module
+
+/**
+ * The app's Koin module, started in App.onCreate: the view models that screens resolve with
+ * `viewModel()` / `getViewModel()`.
+ */
+val module = module {
+}
