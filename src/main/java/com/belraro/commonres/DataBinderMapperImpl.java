@@ -33,10 +33,14 @@ import com.belraro.commonres.databinding.DialogTipBindingImpl;
 import com.belraro.commonres.databinding.DialogTipChooseBindingImpl;
 import com.belraro.commonres.databinding.DialogTipChooseOutsideBindingImpl;
 import com.belraro.commonres.databinding.DialogTipChooseWithLogoBindingImpl;
-import com.belraro.commonres.databinding.DialogWheelViewBindingImpl;
+import com.belraro.commonres.databinding.DialogWheelViewTempBindingImpl;
 import com.belraro.commonres.databinding.ItemBoyaFirmwareMsgBindingImpl;
 import com.belraro.commonres.databinding.ItemDeviceChooseBindingImpl;
 import com.belraro.commonres.databinding.LayoutLinkageTabBindingImpl;
+import com.belraro.commonres.databinding.DialogSaramonicTipBindingImpl;
+import com.belraro.commonres.databinding.DialogFirmwareUpdateCheckBindingImpl;
+import com.belraro.commonres.databinding.DialogRenameWordCountBindingImpl;
+import com.belraro.commonres.databinding.DialogBlackCenterTipBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,11 +114,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTLINKAGETAB = 29;
 
+  private static final int LAYOUT_DIALOGSARAMONICTIP = 30;
+
+  private static final int LAYOUT_DIALOGFIRMWAREUPDATECHECK = 31;
+
+  private static final int LAYOUT_DIALOGRENAMEWORDCOUNT = 32;
+
+  private static final int LAYOUT_DIALOGBLACKCENTERTIP = 33;
+
   /**
-   * Resource id to local layout number, sized for exactly the 29 entries below. Each resource id
+   * Resource id to local layout number, sized for exactly the 33 entries below. Each resource id
    * has to appear once, and its local number must match a case in getDataBinder.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     // The values on the right are the LAYOUT_* constants. Adding a layout needs a new constant, a
@@ -148,6 +160,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_boya_firmware_msg, LAYOUT_ITEMBOYAFIRMWAREMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_device_choose, LAYOUT_ITEMDEVICECHOOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_linkage_tab, LAYOUT_LAYOUTLINKAGETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_saramonic_tip, LAYOUT_DIALOGSARAMONICTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_firmware_update_check, LAYOUT_DIALOGFIRMWAREUPDATECHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rename_word_count, LAYOUT_DIALOGRENAMEWORDCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_black_center_tip, LAYOUT_DIALOGBLACKCENTERTIP);
   }
 
   @Override
@@ -321,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGWHEELVIEW: {
           if ("layout/dialog_wheel_view_0".equals(tag)) {
-            return new DialogWheelViewBindingImpl(component, view);
+            return new DialogWheelViewTempBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_wheel_view is invalid. Received: " + tag);
         }
@@ -342,6 +358,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutLinkageTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_linkage_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSARAMONICTIP: {
+          if ("layout/dialog_saramonic_tip_0".equals(tag)) {
+            return new DialogSaramonicTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_saramonic_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFIRMWAREUPDATECHECK: {
+          if ("layout/dialog_firmware_update_check_0".equals(tag)) {
+            return new DialogFirmwareUpdateCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_firmware_update_check is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRENAMEWORDCOUNT: {
+          if ("layout/dialog_rename_word_count_0".equals(tag)) {
+            return new DialogRenameWordCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rename_word_count is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBLACKCENTERTIP: {
+          if ("layout/dialog_black_center_tip_0".equals(tag)) {
+            return new DialogBlackCenterTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_black_center_tip is invalid. Received: " + tag);
         }
       }
     }
@@ -387,7 +427,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 to 3 have names here. Any other id returns null from the SparseArray.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -406,17 +445,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder class: the table is built only when convertBrIdToString first runs.
    */
   private static class InnerBrLookup {
-    /**
-     * This numbering is separate from the BR constants: here 1 means deviceChooseDialogListener,
-     * while BR uses 12 for that name. Ids passed in must follow this table's numbering.
-     */
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "deviceChooseDialogListener");
-      sKeys.put(2, "deviceChooseListener");
-      sKeys.put(3, "event");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.deviceChooseDialogListener, "deviceChooseDialogListener");
+      sKeys.put(BR.deviceChooseListener, "deviceChooseListener");
+      sKeys.put(BR.event, "event");
     }
   }
 
@@ -429,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the raw R.layout ids, not the local LAYOUT_* numbers, so getLayoutId returns ids usable with
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/black_dialog_wheel_view_0", R.layout.black_dialog_wheel_view);
@@ -461,6 +496,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_boya_firmware_msg_0", R.layout.item_boya_firmware_msg);
       sKeys.put("layout/item_device_choose_0", R.layout.item_device_choose);
       sKeys.put("layout/layout_linkage_tab_0", R.layout.layout_linkage_tab);
+      sKeys.put("layout/dialog_saramonic_tip_0", R.layout.dialog_saramonic_tip);
+      sKeys.put("layout/dialog_firmware_update_check_0", R.layout.dialog_firmware_update_check);
+      sKeys.put("layout/dialog_rename_word_count_0", R.layout.dialog_rename_word_count);
+      sKeys.put("layout/dialog_black_center_tip_0", R.layout.dialog_black_center_tip);
     }
   }
 }

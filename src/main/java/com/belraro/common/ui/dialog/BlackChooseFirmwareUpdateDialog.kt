@@ -42,7 +42,7 @@ class BlackChooseFirmwareUpdateDialog(context: Context,val firmwareList: List<Fi
 		super.onCreate(savedInstanceState)
 		requestWindowFeature(Window.FEATURE_NO_TITLE)
 		setContentView(binding.root)
-		firmwareMSGAdapter.setFirmwareList(firmwareList)
+		firmwareMSGAdapter.firmwareList = firmwareList.toMutableList()
 		binding.rvFirmwareList.adapter = firmwareMSGAdapter
 		val measureLinearLayoutManager: MeasureLinearLayoutManager =
 			MeasureLinearLayoutManager(context)
@@ -76,9 +76,9 @@ class BlackChooseFirmwareUpdateDialog(context: Context,val firmwareList: List<Fi
 	fun refreshUpdateList(firmwareList: List<FirmwareUpdateMSGBean>){
 		// Order matters: old entries are cleared, the new list is set, the connect type is reset
 		// to -1, then the whole list is redrawn.
-		firmwareMSGAdapter.getFirmwareList().clear()
-		firmwareMSGAdapter.setFirmwareList(firmwareList)
-		firmwareMSGAdapter.setChooseDeviceConnectType(-1)
+		firmwareMSGAdapter.firmwareList.clear()
+		firmwareMSGAdapter.firmwareList = firmwareList.toMutableList()
+		firmwareMSGAdapter.chooseDeviceConnectType = -1
 		firmwareMSGAdapter.notifyDataSetChanged()
 	}
 }

@@ -46,7 +46,7 @@ class BoyaChooseFirmwareUpdateDialog(
     }
 
     override fun bindView(): View {
-        firmwareMSGAdapter.setFirmwareList(firmwareList)
+        firmwareMSGAdapter.firmwareList = firmwareList.toMutableList()
         binding.rvFirmwareList.setAdapter(firmwareMSGAdapter)
         val layoutManager = MeasureLinearLayoutManager(this@BoyaChooseFirmwareUpdateDialog.context)
         // The height is passed in pixels, converted from 300dp for the current screen density.
@@ -68,9 +68,9 @@ class BoyaChooseFirmwareUpdateDialog(
     fun refreshUpdateList(firmwareList: MutableList<FirmwareUpdateMSGBean>) {
         // Empties the adapter's current list before the new list is handed over, then redraws
         // everything with notifyDataSetChanged.
-        firmwareMSGAdapter.getFirmwareList().clear()
-        firmwareMSGAdapter.setFirmwareList(firmwareList)
-        firmwareMSGAdapter.setChooseDeviceConnectType(-1)
+        firmwareMSGAdapter.firmwareList.clear()
+        firmwareMSGAdapter.firmwareList = firmwareList.toMutableList()
+        firmwareMSGAdapter.chooseDeviceConnectType = -1
         firmwareMSGAdapter.notifyDataSetChanged()
     }
 

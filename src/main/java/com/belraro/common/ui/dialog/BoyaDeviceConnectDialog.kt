@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.belraro.commonres.R
 import com.belraro.commonres.databinding.DialogBoyaDeviceConnectBinding
 
-class BoyaDeviceConnectDialog(context: Context, val deviceName: String) : BoyaBottomDialog(context, isDragDismiss = true, isClickOutsideDismiss = true) {
+class BoyaDeviceConnectDialog(context: Context, val deviceName: String) : BoyaBottomDialog(context, showHeadNav = true, clickOutsideDismiss = true) {
 
     /**
      * Inflated on first use, so bindView and freshDeviceName share one view tree whichever runs

@@ -8,7 +8,7 @@ import com.belraro.commonres.databinding.DialogBoyaFirmwareUpdateBinding
 
 class BoyaFirmwareUpdateDialog(context: Context,
                                val tvDeviceName: String,
-                               val tvFirmwareVision: String) : BoyaBottomDialog(context, isDragDismiss = false, isClickOutsideDismiss = false) {
+                               val tvFirmwareVision: String) : BoyaBottomDialog(context, showHeadNav = false, clickOutsideDismiss = false) {
     private val TAG = "FirmwareUpdateDialog"
     private val binding: DialogBoyaFirmwareUpdateBinding by lazy {
         DataBindingUtil.inflate(layoutInflater, R.layout.dialog_boya_firmware_update, null, false)

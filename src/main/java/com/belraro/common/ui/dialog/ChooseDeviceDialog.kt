@@ -35,10 +35,10 @@ class ChooseDeviceDialog : BoyaBottomDialog{
     }
 
     override fun bindView(): View {
-        mDeviceChooseAdapter.setDeviceChooseBeanList(deviceChooseBeanList)
-        mDeviceChooseAdapter.setDeviceChooseMore(deviceChooseMore)
+        mDeviceChooseAdapter.deviceChooseBeanList = deviceChooseBeanList.toMutableList()
+        mDeviceChooseAdapter.deviceChooseMore = deviceChooseMore
         // The single-pick path closes the dialog before reporting the chosen device.
-        mDeviceChooseAdapter.setChooseDeviceCallBack(object : DeviceChooseAdapter.ChooseOneDeviceCallBack{
+        mDeviceChooseAdapter.chooseDeviceCallBack = (object : DeviceChooseAdapter.ChooseOneDeviceCallBack{
             override fun chooseOneDevice(deviceChooseBean: DeviceChooseBean) {
                 dismiss()
                 chooseDeviceCallBack?.chooseDevice(deviceChooseBean)
@@ -80,7 +80,7 @@ class ChooseDeviceDialog : BoyaBottomDialog{
      */
     fun refreshUI( deviceChooseBeanList: List<DeviceChooseBean> ){
         this.deviceChooseBeanList = deviceChooseBeanList
-        mDeviceChooseAdapter.setDeviceChooseBeanList(deviceChooseBeanList)
+        mDeviceChooseAdapter.deviceChooseBeanList = deviceChooseBeanList.toMutableList()
         mDeviceChooseAdapter.notifyDataSetChanged()
     }
 

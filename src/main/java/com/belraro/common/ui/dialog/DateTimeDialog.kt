@@ -28,8 +28,8 @@ class DateTimeDialog(context: Context) : BoyaBottomDialog(context,false,true) {
         binding.apply {
             pickerCancel.setOnClickListener { dismiss() }
             pickerOk.setOnClickListener {
-                val stringDate = datePlcker.time
-                val stringTime = timePicker.time
+                val stringDate = datePlcker.getTime()
+                val stringTime = timePicker.getTime()
                 LogUtil.d(TAG,"bindView: $stringDate-$stringTime")
                 // The listener receives date and time joined by one '-', so any hyphen already in
                 // either value ends up in the same string.

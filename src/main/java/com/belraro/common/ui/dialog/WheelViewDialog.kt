@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.belraro.common.ui.widget.wheelpicker.utils.DisplayUtils
 import com.belraro.commonres.R
-import com.belraro.commonres.databinding.DialogWheelViewBinding
+import com.belraro.commonres.databinding.DialogWheelViewTempBinding
 
 /**
  * Shows stringList on a wheel with defaultValue preselected; OK reports the wheel position, not
@@ -17,7 +17,7 @@ class WheelViewDialog(context: Context,
                       val stringList: List<String>,
                       val defaultValue: String,
                       val textNoBg: Boolean? = false
-                      ) : BoyaBottomDialog(context,false,cancelable = true) {
+                      ) : BoyaBottomDialog(context,false,clickOutsideDismiss = true) {
 
     var wheelViewPickClickListener: WheelViewPickClickListener? = null
 
@@ -30,8 +30,8 @@ class WheelViewDialog(context: Context,
      * Lazy, so bindView, setDefaultValue and setDefaultTitle all work on one inflated binding
      * whatever order they are called in.
      */
-    private val binding: DialogWheelViewBinding by lazy {
-        DataBindingUtil.inflate<DialogWheelViewBinding>(
+    private val binding: DialogWheelViewTempBinding by lazy {
+        DataBindingUtil.inflate<DialogWheelViewTempBinding>(
             layoutInflater ,
             R.layout.dialog_wheel_view,
             null,

@@ -1,0 +1,140 @@
+package com.belraro.commonres.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belraro.commonres.BR;
+import com.belraro.commonres.R;
+import com.belraro.commonres.generated.callback.OnClickListener;
+
+public class DialogRenameWordCountBindingImpl extends DialogRenameWordCountBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dialog_rename_title, 3);
+        sViewsWithIds.put(R.id.rl_rename_name, 4);
+        sViewsWithIds.put(R.id.ll_rename_name, 5);
+        sViewsWithIds.put(R.id.dialog_rename_name, 6);
+        sViewsWithIds.put(R.id.tv_text_count, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    @Nullable
+    private final View.OnClickListener mCallback2;
+
+    public DialogRenameWordCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private DialogRenameWordCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.dialogRenameCancelTv.setTag(null);
+        this.dialogRenameOk.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.event == variableId) {
+            setEvent((com.belraro.common.ui.dialog.RenameWordCountDialog.Event) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setEvent(@Nullable com.belraro.common.ui.dialog.RenameWordCountDialog.Event Event) {
+        this.mEvent = Event;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.event);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.dialogRenameCancelTv.setOnClickListener(mCallback1);
+            this.dialogRenameOk.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.belraro.common.ui.dialog.RenameWordCountDialog.Event event = mEvent;
+                if (event != null) {
+                    event.onCancel(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                com.belraro.common.ui.dialog.RenameWordCountDialog.Event event = mEvent;
+                if (event != null) {
+                    event.onConfirm(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,84 @@
+package com.belraro.commonres.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belraro.common.ui.dialog.TipDialog;
+import com.belraro.commonres.R;
+
+/**
+ * Binding for layout dialog_tip.
+ */
+public abstract class DialogTipBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView dialogCancelTv;
+
+  @NonNull
+  public final TextView dialogOk;
+
+  @NonNull
+  public final TextView dialogTitle1;
+
+  @NonNull
+  public final TextView dialogTitle2;
+
+  @Bindable
+  protected TipDialog.Event mEvent;
+
+  protected DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dialogCancelTv, TextView dialogOk, TextView dialogTitle1, TextView dialogTitle2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dialogCancelTv = dialogCancelTv;
+    this.dialogOk = dialogOk;
+    this.dialogTitle1 = dialogTitle1;
+    this.dialogTitle2 = dialogTitle2;
+  }
+
+  public abstract void setEvent(@Nullable TipDialog.Event event);
+
+  @Nullable
+  public TipDialog.Event getEvent() {
+    return mEvent;
+  }
+
+  @NonNull
+  public static DialogTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R.layout.dialog_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R.layout.dialog_tip, null, false, component);
+  }
+
+  public static DialogTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogTipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTipBinding)bind(component, view, R.layout.dialog_tip);
+  }
+}
