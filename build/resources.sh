@@ -30,6 +30,13 @@ for a in "$t"/aars/*.aar; do
     [ -n "$p" ] && pkgs="$pkgs:$p"
   fi
 done
+# AARs only the tests use (Robolectric's androidx.test): their classes go on the test class path
+for a in "$t"/test-aars/*.aar; do
+  n=$(basename "$a")
+  [ -f "$t/aars/$n" ] && continue
+  unzip -q -o -p "$a" classes.jar > "$t/test-aar-classes.jar"
+  unzip -q -o "$t/test-aar-classes.jar" -d "$t/test-classes"
+done
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res_args[@]}" \
