@@ -16,7 +16,7 @@ object OtherModelMSG {
         get() = AccountSetting.consumerName
 
     val userType: String
-        get() = AccountSetting.accountType ?: ""
+        get() = AccountSetting.accountType
 
     val dataIdentifierList = listOf(
         // screens
