@@ -91,7 +91,7 @@ class FlashPageActivity : BaseVMActivity() {
         // A failed token refresh clears the official-login flag before leaving the splash page.
         LiveEventBus.get("REFRESH_TOKEN_FAILED", String::class.java)
             .observe(this) {
-                AccountSetting.setIsOfficialLogin(false)
+                AccountSetting.isOfficialLogin = false
                 closeFlashPage()
             }
     }
@@ -190,7 +190,7 @@ class FlashPageActivity : BaseVMActivity() {
      */
     private fun showPrivacy() {
         tipDialog = BoyaSplashChooseDialog(this).apply {
-            this.setEvent(object : BoyaSplashChooseDialog.Event{
+            this.event = (object : BoyaSplashChooseDialog.Event{
                 override fun onConfirm(view: View) {
                     AccountSetting.appPrivacyAgreed = true
                     initPrivacy()

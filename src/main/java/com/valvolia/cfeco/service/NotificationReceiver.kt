@@ -26,7 +26,7 @@ class NotificationReceiver : BroadcastReceiver() {
             when (action) {
                 "app_clicked" -> {
                     LiveEventBus
-                        .get("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_AUDIO")
+                        .get<String>("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_AUDIO")
                     // A receiver has no activity to start from, so the launch needs the new-task
                     // flag.
                     ARouter.getInstance().build("/v2/activity/HomeActivity")

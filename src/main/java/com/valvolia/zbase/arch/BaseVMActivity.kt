@@ -194,7 +194,7 @@ abstract class BaseVMActivity : TrackAppActivity(), CoroutineScope by MainScope(
                         }
                     } else {
                         tipWhiteDialog = BoyaTipSelfDialog(this, bulletinTitle, bulletinContent, "cancel", getString(R.string.already_known_str))
-                        tipWhiteDialog.setEvent(
+                        tipWhiteDialog.event =
                             object : BoyaTipSelfDialog.Event {
                                 override fun onConfirm(view: View) {
                                     // 首次展示才更新SP
@@ -208,7 +208,7 @@ abstract class BaseVMActivity : TrackAppActivity(), CoroutineScope by MainScope(
 
                                 override fun onCancel(view: View) {
                                 }
-                            })
+                            }
                         if (bulletinBoardResponse!!.popupFrequency == "1") {
                             tipWhiteDialog.show()
                         } else if (bulletinBoardResponse!!.popupFrequency == "0") {

@@ -12,7 +12,7 @@ import com.belraro.commonres.R
 object BoyaLoadDialogUtils {
 
     @JvmStatic
-    fun createLoadingDialog(context: Context, msg: String?): Dialog? {
+    fun createLoadingDialog(context: Context, msg: String?): Dialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_boya_loading, null)
         view.findViewById<TextView>(R.id.tv_loading_msg)?.text = msg
         val dialog = Dialog(context, R.style.RenameDialogStyle)
