@@ -141,6 +141,16 @@ object AccountSetting {
             SystemSetting.productImprovementPlan = isAgreed
         }
 
+    //数据上报追踪id，"" 表示尚未获取
+    var reportTrackId: String
+        get() = MMKVHelper.decodeString("ReportTrackId", "")
+        set(reportTrackId) =
+            MMKVHelper.encodeString("ReportTrackId", reportTrackId)
+
+    //博雅访客账号id，"" 表示尚未获取
+    fun getBoYaVisitor(): String = MMKVHelper.decodeString("BoYaVisitor", "")
+    fun setBoYaVisitor(boYaVisitor: String) = MMKVHelper.encodeString("BoYaVisitor", boYaVisitor)
+
     ////存储发送验证码的时间
     var sendVerCodeTime = HashMap<String, Long>()
 

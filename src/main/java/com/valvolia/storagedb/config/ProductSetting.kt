@@ -12,6 +12,7 @@ object ProductSetting {
     var productList: MutableList<ProductBean> = arrayListOf()
     var productConnectList: MutableList<ProductBean> = arrayListOf()
     var PRODUCT_CONNECT_LIST = "PRODUCT_CONNECT_LIST"
+    const val PRODUCT_AIR_M4_DEVICE = "PRODUCT_AIR_M4_DEVICE"
 
     fun productConnectListRemove(productBean: ProductBean) {
         // Both list accessors lock on the PRODUCT_CONNECT_LIST string. Reassigning that var would

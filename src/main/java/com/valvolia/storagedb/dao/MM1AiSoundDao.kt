@@ -10,7 +10,7 @@ import com.valvolia.storagedb.bean.productbean.SoundModelInfo
 
 /**
  * Works on the SoundModelInfo table of whichever database returns it. existsById gives 1 or 0, and
- * queryDataById is for ids known to exist. An insert with a taken _id replaces that row and
+ * queryDataById gives null for an id not stored. An insert with a taken _id replaces that row and
  * returns the new row id.
  */
 @Dao
@@ -22,7 +22,7 @@ interface MM1AiSoundDao {
 
     //doc biaoshi:query 解释: 根据主键值查询 对应SoundModelInfo
     @Query("SELECT * FROM SoundModelInfo Where _id = :id")
-    fun queryDataById(id: Int): SoundModelInfo
+    fun queryDataById(id: Int): SoundModelInfo?
 
     //doc biaoshi:query 解释: 根据ID判断记录是否存在
     @Query("SELECT EXISTS(SELECT 1 FROM SoundModelInfo Where _id = :id)")

@@ -22,7 +22,7 @@ interface SoundEqDao {
 
     //doc biaoshi:query 解释: 根据主键值查询 对应SoundModelInfo
     @Query("SELECT * FROM SoundModelInfo Where _id = :id")
-    fun queryDataById(id: Int): SoundModelInfo
+    fun queryDataById(id: Int): SoundModelInfo?
 
     //doc biaoshi:query 解释: 根据ID判断记录是否存在
     @Query("SELECT EXISTS(SELECT 1 FROM SoundModelInfo Where _id = :id)")

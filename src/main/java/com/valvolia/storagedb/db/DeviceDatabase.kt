@@ -9,10 +9,10 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-import com.valvolia.storagedb.bean.productbean.BleConnectedDevice
+import com.valvolia.storagedb.bean.productbean.BleConnectedBean
 import com.valvolia.storagedb.bean.productbean.DeviceConnectedTimeBean
 import com.valvolia.storagedb.bean.productbean.DeviceOperateBean
-import com.valvolia.storagedb.bean.productbean.UnTipBindDevice
+import com.valvolia.storagedb.bean.productbean.UnTipBindDeviceBean
 import com.valvolia.storagedb.dao.product.BleConnectedDao
 import com.valvolia.storagedb.dao.product.DeviceConnectedTimeDao
 import com.valvolia.storagedb.dao.product.DeviceOperateDao
@@ -24,7 +24,7 @@ import com.tencent.wcdb.room.db.WCDBOpenHelperFactory
  * Room needs a registered path from a file's stored version up to 4, and create adds only
  * MIGRATION_1_2.
  */
-@Database(entities = [DeviceConnectedTimeBean::class, DeviceOperateBean::class, UnTipBindDevice::class, BleConnectedDevice::class], version = 4, exportSchema = false)
+@Database(entities = [DeviceConnectedTimeBean::class, DeviceOperateBean::class, UnTipBindDeviceBean::class, BleConnectedBean::class], version = 4, exportSchema = false)
 abstract class DeviceDatabase : RoomDatabase() {
     abstract fun getDeviceConnectedTimeDao(): DeviceConnectedTimeDao
     abstract fun getDeviceOperateDao(): DeviceOperateDao

@@ -74,7 +74,7 @@ public final class DeviceDatabase_Impl extends DeviceDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -110,7 +110,7 @@ public final class DeviceDatabase_Impl extends DeviceDatabase {
       // mismatch, so only one table is reported per failure. Column arguments are name, type, NOT
       // NULL flag, primary-key position (1 for _id, 0 otherwise) and default value.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsBleConnected = new HashMap<String, TableInfo.Column>(5);
         // BleConnected and UnTipBindDevice only require _id. Their other columns may hold NULL,
         // and the NOT NULL flags here must stay false to match the CREATE statements.

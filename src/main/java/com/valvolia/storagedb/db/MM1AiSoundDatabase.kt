@@ -7,11 +7,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import com.valvolia.storagedb.bean.productbean.SoundModelInfo
+
 import com.valvolia.storagedb.dao.MM1AiSoundDao
 import com.valvolia.utilskit.Application
 import com.tencent.wcdb.room.db.WCDBOpenHelperFactory
 
-@Database(entities = [MM1AiSoundFilterEntity::class], version = 1)
+@Database(entities = [SoundModelInfo::class], version = 1)
 abstract class MM1AiSoundDatabase : RoomDatabase() {
 
     abstract fun getMM1AiSoundDao(): MM1AiSoundDao

@@ -10,11 +10,12 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.belraro.storagedb.R
+import com.valvolia.storagedb.bean.productbean.SoundModelInfo
 import com.valvolia.storagedb.dao.OMic2SoundModelCustomParamDao
 import com.valvolia.utilskit.Application
 import com.tencent.wcdb.room.db.WCDBOpenHelperFactory
 
-@Database(entities = [OMic2SoundModelCustomParamEntity::class], version = 2)
+@Database(entities = [SoundModelInfo::class], version = 2)
 abstract class OMic2SoundModelCustomDatabase : RoomDatabase() {
 
     abstract val soundModelCustomParamDao: OMic2SoundModelCustomParamDao

@@ -7,6 +7,8 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import com.valvolia.storagedb.bean.retrofit.DeviceRetrofitDataBean
+import com.valvolia.storagedb.bean.retrofit.RetrofitDataBean
 import com.valvolia.storagedb.dao.retrofit.DeviceRetrofitDataDao
 import com.valvolia.storagedb.dao.retrofit.RetrofitDataDao
 import com.valvolia.utilskit.Application
@@ -16,7 +18,7 @@ import com.tencent.wcdb.room.db.WCDBOpenHelperFactory
  * Both entities share one file at version 1. Any schema change needs a version bump and a
  * migration, since none is registered.
  */
-@Database(entities = [RetrofitEntity::class,DeviceRetrofitEntity::class], version = 1)
+@Database(entities = [RetrofitDataBean::class,DeviceRetrofitDataBean::class], version = 1)
 abstract class RetrofitDatabase : RoomDatabase() {
 
     abstract fun getRetrofitDataDao(): RetrofitDataDao

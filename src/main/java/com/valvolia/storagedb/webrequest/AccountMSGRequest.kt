@@ -1,5 +1,6 @@
 package com.valvolia.storagedb.webrequest
 
+import com.belraro.storagedb.R
 import com.valvolia.network.ResponseResult
 import com.valvolia.storagedb.bean.accountbean.AppUpgradeCheckBackBean
 import com.valvolia.storagedb.bean.accountbean.AppUpgradeCheckBean
@@ -13,6 +14,7 @@ import com.valvolia.storagedb.bean.accountbean.PostRequestFilesMSG
 import com.valvolia.storagedb.bean.accountbean.PostRequestLoginData
 import com.valvolia.storagedb.bean.bulletinBoard.BulletinBoardRequest
 import com.valvolia.storagedb.bean.bulletinBoard.BulletinBoardResponse
+import com.valvolia.utilskit.Application
 import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -32,11 +34,12 @@ import retrofit2.http.PartMap
 interface AccountMSGRequest {
     /**
      * AppRetrofit builds every client from URL_RELEASE and uses none of the other hosts, so
-     * editing those does not redirect its clients.
+     * editing those does not redirect its clients. URL_RELEASE is the string resource
+     * server_base_url, the one setting that says where the app's server is.
      */
     companion object{
         const val BASE_URL_HOUTAI = "http://192.168.88.32:8080/"
-        const val URL_RELEASE = "https://app.release.example"
+        val URL_RELEASE: String get() = Application.context.getString(R.string.server_base_url)
         const val BASE_URL = "http://192.168.3.43"
         const val TO_CHAT_CS = "http://192.168.3.43:8035"
         const val BASE_URL_CS = "http://192.168.3.22"

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 object DeviceConnectedTimeDBHelper {
     private val TAG = "DeviceConnectedTimeDBHe"
     private val deviceConnectedTimeDao = DeviceDatabase.getInstance()
-        .deviceConnectedTimeDao
+        .getDeviceConnectedTimeDao()
 
     /**
      * 插入一条数据

@@ -9,7 +9,7 @@ import java.util.Locale
 
 object DeviceOperateDBHelper {
     private val deviceOperateDao = DeviceDatabase.getInstance()
-        .deviceOperateDao
+        .getDeviceOperateDao()
 
     /**
      * 插入一条数据

@@ -276,7 +276,7 @@ public final class BleConnectedDao_Impl implements BleConnectedDao {
 
   @Override
   public String queryBleNameByMAC(final String bleMAC) {
-    final String _sql = "SELECT bleMAC FROM BleConnected WHERE bleMAC = ?";
+    final String _sql = "SELECT bleName FROM BleConnected WHERE bleMAC = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bleMAC == null) {

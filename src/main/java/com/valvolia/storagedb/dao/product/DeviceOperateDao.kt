@@ -17,11 +17,11 @@ interface DeviceOperateDao {
     fun queryAllBeans(): List<DeviceOperateBean>
 
     /**
-     * All three values must match. The return type is not nullable, so use this only when such a
-     * row exists; with several matches Room returns the first.
+     * All three values must match; null when no row does. With several matches Room returns the
+     * first.
      */
     @Query("SELECT * FROM device_operate_info WHERE op_key = :opKey AND product_sn = :productSn AND product_name = :productName")
-    fun queryByCondition(opKey: String, productSn: String, productName: String): DeviceOperateBean
+    fun queryByCondition(opKey: String, productSn: String, productName: String): DeviceOperateBean?
 
     @Query("DELETE FROM device_operate_info")
     fun deleteAllBeans()

@@ -1,0 +1,4 @@
+package com.valvolia.storagedb.bean.accountbean
+
+/** Body of account requests the app does not call at present. */
+class PostEditSaveMSG
