@@ -48,58 +48,58 @@ object BoYaAttrId {
         // An id outside these cases, such as 0x09, passes through the when without any effect.
         when (attrId) {
             openSpeaker -> {
-                (cfdLinkDevice as BoYaMicDevice).openSpeaker = values[0]
+                (cfdLinkDevice as BoYaMicDevice).openSpeaker = values[0].toInt()
             }
             channelMode -> {
-                (cfdLinkDevice as BoYaMicDevice).channelMode = values[0]
+                (cfdLinkDevice as BoYaMicDevice).channelMode = values[0].toInt()
             }
             rxGain -> {
-                (cfdLinkDevice as BoYaMicDevice).rxGain = values[0]
+                (cfdLinkDevice as BoYaMicDevice).rxGain = values[0].toInt()
             }
             backlightTime -> {
-                (cfdLinkDevice as BoYaMicDevice).backlightTime = values[0]
+                (cfdLinkDevice as BoYaMicDevice).backlightTime = values[0].toInt()
             }
             rxSta -> {
-                (cfdLinkDevice as BoYaMicDevice).rxSta = values[0]
+                (cfdLinkDevice as BoYaMicDevice).rxSta = values[0].toInt()
             }
             rxCharging -> {
-                (cfdLinkDevice as BoYaMicDevice).rxCharging = values[0]
+                (cfdLinkDevice as BoYaMicDevice).rxCharging = values[0].toInt()
             }
             // This id is matched but stores no field, so the device's fields stay as they were.
             rxResetDefault -> {
             }
             openTXMutes -> {
-                (cfdLinkDevice as BoYaMicDevice).openTXMutes = values[0]
+                (cfdLinkDevice as BoYaMicDevice).openTXMutes = values[0].toInt()
             }
             tx1MuteMode -> {
-                (cfdLinkDevice as BoYaMicDevice).tx1MuteMode = values[0]
+                (cfdLinkDevice as BoYaMicDevice).tx1MuteMode = values[0].toInt()
             }
             tx1Gain -> {
-                (cfdLinkDevice as BoYaMicDevice).tx1Gain = values[0]
+                (cfdLinkDevice as BoYaMicDevice).tx1Gain = values[0].toInt()
             }
             tx1NoiseReduction -> {
-                (cfdLinkDevice as BoYaMicDevice).tx1NoiseReduction = values[0]
+                (cfdLinkDevice as BoYaMicDevice).tx1NoiseReduction = values[0].toInt()
             }
             tx1Sta -> {
-                (cfdLinkDevice as BoYaMicDevice).tx1Sta = values[0]
+                (cfdLinkDevice as BoYaMicDevice).tx1Sta = values[0].toInt()
             }
             tx1Charging -> {
-                (cfdLinkDevice as BoYaMicDevice).tx1Charging = values[0]
+                (cfdLinkDevice as BoYaMicDevice).tx1Charging = values[0].toInt()
             }
             tx2MuteMode -> {
-                (cfdLinkDevice as BoYaMicDevice).tx2MuteMode = values[0]
+                (cfdLinkDevice as BoYaMicDevice).tx2MuteMode = values[0].toInt()
             }
             tx2Gain -> {
-                (cfdLinkDevice as BoYaMicDevice).tx2Gain = values[0]
+                (cfdLinkDevice as BoYaMicDevice).tx2Gain = values[0].toInt()
             }
             tx2NoiseReduction -> {
-                (cfdLinkDevice as BoYaMicDevice).tx2NoiseReduction = values[0]
+                (cfdLinkDevice as BoYaMicDevice).tx2NoiseReduction = values[0].toInt()
             }
             tx2Sta -> {
-                (cfdLinkDevice as BoYaMicDevice).tx2Sta = values[0]
+                (cfdLinkDevice as BoYaMicDevice).tx2Sta = values[0].toInt()
             }
             tx2Charging -> {
-                (cfdLinkDevice as BoYaMicDevice).tx2Charging = values[0]
+                (cfdLinkDevice as BoYaMicDevice).tx2Charging = values[0].toInt()
             }
         }
     }

@@ -66,31 +66,31 @@ object BoyaNotraSoloAttrId {
             when(attrId){
                 // Single-byte attributes store only the first byte, and any extra bytes are
                 // ignored.
-                DEVICE_STATE -> cfdLinkDevice.mDeviceState = values[0]
-                MUTE -> cfdLinkDevice.mMuteState = values[0]
-                BATTERY_PERCENTAGE -> cfdLinkDevice.mBatteryPercentage = values[0]
-                WEARING_DETECTION -> cfdLinkDevice.mWearingDetection = values[0]
-                AUTOMATIC_ANSWERING -> cfdLinkDevice.mAutomaticAnswering = values[0]
-                AUTOMATIC_CALL_RECORDING -> cfdLinkDevice.mAutomaticCallRecording = values[0]
-                AI_MUTE_REMINDER -> cfdLinkDevice.mAiMuteReminder = values[0]
-                REMINDER_FREQUENCY -> cfdLinkDevice.mReminderFrequency = values[0]
-                BUTTON_PRESS_SOUND -> cfdLinkDevice.mButtonPressSound = values[0]
-                STATE_PROMPT_SOUND -> cfdLinkDevice.mStatePromptSound = values[0]
-                PROMPT_TYPE -> cfdLinkDevice.mPromptType = values[0]
-                PROMPT_LANGUAGE -> cfdLinkDevice.mPromptLanguage = values[0]
-                REMAINING_STORAGE_SPACE -> cfdLinkDevice.mRemindingStorageSpace = values[0]
-                AUTO_SHUTDOWN_WHEN_UNCONNECTED -> cfdLinkDevice.mAutoShutDownWhenUnconnected = values[0]
+                DEVICE_STATE -> cfdLinkDevice.mDeviceState = values[0].toInt()
+                MUTE -> cfdLinkDevice.mMuteState = values[0].toInt()
+                BATTERY_PERCENTAGE -> cfdLinkDevice.mBatteryPercentage = values[0].toInt()
+                WEARING_DETECTION -> cfdLinkDevice.mWearingDetection = values[0].toInt()
+                AUTOMATIC_ANSWERING -> cfdLinkDevice.mAutomaticAnswering = values[0].toInt()
+                AUTOMATIC_CALL_RECORDING -> cfdLinkDevice.mAutomaticCallRecording = values[0].toInt()
+                AI_MUTE_REMINDER -> cfdLinkDevice.mAiMuteReminder = values[0].toInt()
+                REMINDER_FREQUENCY -> cfdLinkDevice.mReminderFrequency = values[0].toInt()
+                BUTTON_PRESS_SOUND -> cfdLinkDevice.mButtonPressSound = values[0].toInt()
+                STATE_PROMPT_SOUND -> cfdLinkDevice.mStatePromptSound = values[0].toInt()
+                PROMPT_TYPE -> cfdLinkDevice.mPromptType = values[0].toInt()
+                PROMPT_LANGUAGE -> cfdLinkDevice.mPromptLanguage = values[0].toInt()
+                REMAINING_STORAGE_SPACE -> cfdLinkDevice.mRemindingStorageSpace = values[0].toInt()
+                AUTO_SHUTDOWN_WHEN_UNCONNECTED -> cfdLinkDevice.mAutoShutDownWhenUnconnected = values[0].toInt()
                 // The whole array is decoded as UTF-8 text, with no length or terminator handling.
                 RENAME -> cfdLinkDevice.mBleName = String(values)
                 USER_ID -> cfdLinkDevice.mUserId = String(values)
-                CHARGE_STATE -> cfdLinkDevice.mChargeState = values[0]
-                AUTO_PLAY_PAUSE_MUSIC -> cfdLinkDevice.mAutoPlayPauseMusic = values[0]
-                IS_CALLING -> cfdLinkDevice.mIsCalling = values[0]
+                CHARGE_STATE -> cfdLinkDevice.mChargeState = values[0].toInt()
+                AUTO_PLAY_PAUSE_MUSIC -> cfdLinkDevice.mAutoPlayPauseMusic = values[0].toInt()
+                IS_CALLING -> cfdLinkDevice.mIsCalling = values[0].toInt()
                 // Two little-endian bytes become an unsigned 16-bit value, and masking with 0xFF
                 // stops sign extension. For example, [0x10, 0x82] gives 0x10 + 0x82 shl 8 = 33296.
                 // Any other length leaves the duration unchanged.
                 RECORDING_DURATION ->if(values.size == 2) { cfdLinkDevice.mRecordingDuration = (values[0].toInt() and 0xFF) or ((values[1].toInt() and 0xFF) shl 8)}
-                AUTO_DELETE_RECORD_FILE -> cfdLinkDevice.mIsAutoDeleteRecordFile = values[0]
+                AUTO_DELETE_RECORD_FILE -> cfdLinkDevice.mIsAutoDeleteRecordFile = values[0].toInt()
             }
         }
     }

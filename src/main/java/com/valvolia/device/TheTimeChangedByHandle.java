@@ -1,0 +1,8 @@
+/*
+ * Told when the phone's clock or time zone changes.
+ */
+package com.valvolia.device;
+
+interface TheTimeChangedByHandle {
+    void onTimeChanged();
+}

@@ -1,0 +1,246 @@
+/*
+ * Stand-in for the USB-HID dongle receiver with two transmitters, which answers status packets
+ * rather than CFDLink attributes. What it presents comes from the device stand-in settings
+ * (SimulatedDevices "hidLink"): its name, versions, SN and state. Requests answer through the
+ * registered DeviceDataInterface; each setting changes the state and sends the new status packet
+ * (17 bytes: [4] transmitters present (1 TX1, 2 TX2, 3 both), [7]/[8] TX1/TX2 mute, [9] noise
+ * switch << 4 | level, [10] TX2 gain << 4 | TX1 gain, [11]/[12] TX1/TX2 charging << 4 | state,
+ * [14] speaker, [16] receiver charging << 4 | state).
+ */
+package com.valvolia.device;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class BoyaLinkHidManager {
+
+    public interface DeviceDataInterface {
+        void onConnected(String name);
+
+        void onDisConnected();
+
+        void callDeviceVersion(String rxVersion, String tx1Version, String tx2Version);
+
+        void callSnNum(String sn);
+
+        void callDeviceAllStatus(byte[] retData);
+
+        void callSpeaker(Integer state);
+
+        void callReduction(Integer state);
+
+        void callDeviceConnectNum(int num);
+
+        void callDeviceUpdateReady(int value);
+
+        void callDeviceUpdateStatus(int status);
+
+        void sendDeviceUpdateData(byte[] byteArray);
+    }
+
+    public interface DeviceUpdateProgress {
+        void onStart();
+
+        void onDeviceUpdateProgress(int currentIndex, int totalIndexSize, String progress);
+
+        void onFinish();
+
+        void onFail();
+    }
+
+    public static final BoyaLinkHidManager instance = new BoyaLinkHidManager();
+
+    public static boolean isHidDevice;
+
+    public static boolean readingState = true;
+
+    private final List<DeviceDataInterface> interfaces = new CopyOnWriteArrayList<>();
+    private SimulatedDevices.HidLink link;
+    private DeviceUpdateProgress updateProgress;
+
+    public static BoyaLinkHidManager getInstance() {
+        return instance;
+    }
+
+    public static boolean isHidDevice() {
+        return isHidDevice;
+    }
+
+    public static void setReadingState(boolean state) {
+        readingState = state;
+    }
+
+    private static void post(Runnable runnable) {
+        Looper main = Looper.getMainLooper();
+        if (main == null) {
+            runnable.run();
+        } else {
+            new Handler(main).post(runnable);
+        }
+    }
+
+    public void init(Context context) {
+        link = SimulatedDevices.load().hidLink;
+    }
+
+    public void registerDeviceDataInterface(DeviceDataInterface dataInterface) {
+        if (!interfaces.contains(dataInterface)) {
+            interfaces.add(dataInterface);
+        }
+        SimulatedDevices.HidLink present = link;
+        if (present != null) {
+            post(() -> dataInterface.onConnected(present.name));
+        }
+    }
+
+    public void unRegisterHidListener(DeviceDataInterface dataInterface) {
+        interfaces.remove(dataInterface);
+    }
+
+    public void onDestroy() {
+        if (link != null) {
+            link = null;
+            post(() -> {
+                for (DeviceDataInterface dataInterface : interfaces) {
+                    dataInterface.onDisConnected();
+                }
+            });
+        }
+    }
+
+    private interface Answer {
+        void send(DeviceDataInterface dataInterface, SimulatedDevices.HidLink link);
+    }
+
+    /** Answers only while the dongle is plugged in and reading is on. */
+    private void answer(Answer answer) {
+        SimulatedDevices.HidLink present = link;
+        if (present == null || !readingState) {
+            return;
+        }
+        post(() -> {
+            for (DeviceDataInterface dataInterface : interfaces) {
+                answer.send(dataInterface, present);
+            }
+        });
+    }
+
+    public void getVersion() {
+        answer((i, l) -> i.callDeviceVersion(l.rxVersion, l.tx1Version, l.tx2Version));
+    }
+
+    public void getDeviceVersion() {
+        getVersion();
+    }
+
+    public void getSNnum() {
+        answer((i, l) -> i.callSnNum(l.sn));
+    }
+
+    public void getSn() {
+        getSNnum();
+    }
+
+    public void getAllStatus() {
+        answer((i, l) -> i.callDeviceAllStatus(statusPacket(l)));
+    }
+
+    static byte[] statusPacket(SimulatedDevices.HidLink l) {
+        byte[] packet = new byte[17];
+        packet[4] = (byte) l.txState;
+        packet[7] = (byte) l.tx1Mute;
+        packet[8] = (byte) l.tx2Mute;
+        packet[9] = (byte) ((l.noiseSwitch << 4) | (l.noiseLevel & 0x0F));
+        packet[10] = (byte) ((l.tx2Gain << 4) | (l.tx1Gain & 0x0F));
+        packet[11] = (byte) ((l.tx1Charging << 4) | (l.tx1Sta & 0x0F));
+        packet[12] = (byte) ((l.tx2Charging << 4) | (l.tx2Sta & 0x0F));
+        packet[14] = (byte) l.speaker;
+        packet[16] = (byte) ((l.rxCharging << 4) | (l.rxSta & 0x0F));
+        return packet;
+    }
+
+    private void change(Runnable change) {
+        if (link != null) {
+            change.run();
+            getAllStatus();
+        }
+    }
+
+    public void setTx1Gain(int gain) {
+        change(() -> link.tx1Gain = gain);
+    }
+
+    public void setTx2Gain(int gain) {
+        change(() -> link.tx2Gain = gain);
+    }
+
+    public void setTx1MuteMode(int mode) {
+        change(() -> link.tx1Mute = mode);
+    }
+
+    public void setTx2MuteMode(int mode) {
+        change(() -> link.tx2Mute = mode);
+    }
+
+    public void setReductionNoise(int level) {
+        change(() -> {
+            link.noiseLevel = level;
+            link.noiseSwitch = level == 0 ? 0 : 1;
+        });
+        answer((i, l) -> i.callReduction(level));
+    }
+
+    public void setOutAudioMode(int mode) {
+        change(() -> link.speaker = mode);
+        answer((i, l) -> i.callSpeaker(mode));
+    }
+
+    // ---- firmware ----
+
+    public void addOnProgressCallback(DeviceUpdateProgress progress) {
+        updateProgress = progress;
+    }
+
+    /** Puts the unit at index 0 (receiver), 1 (TX1) or 2 (TX2) into update mode. */
+    public void sendEnterUpdate(int index) {
+        SimulatedDevices.HidLink present = link;
+        post(() -> {
+            for (DeviceDataInterface dataInterface : interfaces) {
+                dataInterface.callDeviceUpdateReady(present != null ? 1 : 0);
+            }
+        });
+    }
+
+    /** Sends the firmware file to the unit in update mode. */
+    public void startUpdateBTwoDevice(String path) {
+        DeviceUpdateProgress progress = updateProgress;
+        boolean ok = link != null && path != null && new File(path).isFile();
+        post(() -> {
+            if (progress != null) {
+                progress.onStart();
+            }
+            if (ok) {
+                for (int i = 1; i <= 10; i++) {
+                    if (progress != null) {
+                        progress.onDeviceUpdateProgress(i, 10, String.valueOf(i * 10));
+                    }
+                }
+            }
+            if (progress != null) {
+                if (ok) {
+                    progress.onFinish();
+                } else {
+                    progress.onFail();
+                }
+            }
+            for (DeviceDataInterface dataInterface : interfaces) {
+                dataInterface.callDeviceUpdateStatus(ok ? 1 : 0);
+            }
+        });
+    }
+}
