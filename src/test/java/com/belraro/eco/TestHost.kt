@@ -1,0 +1,63 @@
+package com.belraro.eco
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.valvolia.storagedb.webrequest.AccountMSGRequest
+import com.valvolia.stubserver.StubServer
+import org.junit.Assert.assertTrue
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** What the app's tests share: the stand-in server, the main looper, and PNGs of what a screen shows. */
+object TestHost {
+    private var server: StubServer? = null
+
+    /**
+     * Starts the stand-in server where the app's setting points. Retrofit picks its platform once,
+     * by the VM's name: as on a phone, its callbacks are to run on the main thread.
+     */
+    fun start(withServer: Boolean = true): StubServer? {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vm)
+        server = if (withServer) StubServer.start(Uri.parse(AccountMSGRequest.URL_RELEASE).port) else null
+        return server
+    }
+
+    fun stop() {
+        server?.stop()
+        server = null
+        stopKoin()
+    }
+
+    /** Runs the main looper until [done] holds, for at most 10 s. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue("not reached in time", done())
+    }
+
+    fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Saves what [view] shows as target/screens/[name].png. */
+    fun savePng(view: View, name: String) {
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
