@@ -2,7 +2,7 @@ package com.belraro.eco
 
 import android.app.Activity
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.belraro.common.ui.BoyaSplashChooseDialog
 import com.belraro.eco.TestHost.await
 import com.belraro.eco.TestHost.findText
@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -25,14 +24,14 @@ import org.robolectric.shadows.ShadowDialog
  * The app's start as a person meets it: App, then the manifest's launcher activity. Also the
  * README's start command: it saves each screen it reaches under target/screens/.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     @After
     fun tearDown() = TestHost.stop()
 
     private fun launch(): Activity {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = RuntimeEnvironment.getApplication()
         val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>

@@ -11,22 +11,33 @@ import com.valvolia.storagedb.webrequest.AccountMSGRequest
 import com.valvolia.stubserver.StubServer
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
 import java.io.File
+
+/**
+ * Robolectric as the app's host. Retrofit picks its platform once, by the VM's name: as on a
+ * phone, its callbacks are to run on the main thread, so it is picked before App starts.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform", true, sandbox.robolectricClassLoader)
+        System.setProperty("java.vm.name", vm)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
 
 /** What the app's tests share: the stand-in server, the main looper, and PNGs of what a screen shows. */
 object TestHost {
     private var server: StubServer? = null
 
-    /**
-     * Starts the stand-in server where the app's setting points. Retrofit picks its platform once,
-     * by the VM's name: as on a phone, its callbacks are to run on the main thread.
-     */
+    /** Starts the stand-in server where the app's setting points. */
     fun start(withServer: Boolean = true): StubServer? {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform")
-        System.setProperty("java.vm.name", vm)
         server = if (withServer) StubServer.start(Uri.parse(AccountMSGRequest.URL_RELEASE).port) else null
         return server
     }

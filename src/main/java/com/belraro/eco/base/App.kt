@@ -22,6 +22,7 @@ import com.valvolia.network.API
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.SystemSetting
 import com.valvolia.storagedb.constant.AccountConstant
+import com.valvolia.storagedb.webrequest.AccountMSGRequest
 import com.valvolia.storagekit.MMKVHelper
 import com.valvolia.storagekit.initMMKV
 import com.valvolia.utilskit.Application
@@ -82,7 +83,7 @@ class App: Application(), CoroutineScope by MainScope() {
             }
         }
         API
-            .baseUrl("https://app.release.example")
+            .baseUrl(AccountMSGRequest.URL_RELEASE)
             .addLogInterceptor()
             .newBuild()
 
