@@ -31,8 +31,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -119,14 +119,14 @@ public class CFDLinkNativeJni {
     private static final List<CFDLinkDevStatusInfo> statusListeners = new CopyOnWriteArrayList<>();
     private static final Map<String, Sim> sims = new HashMap<>();
     private static final AtomicInteger msgIds = new AtomicInteger();
-    private static ExecutorService worker = newWorker();
+    private static ThreadPoolExecutor worker = newWorker();
 
     private static DeviceUpdateProgress updateProgress;
     private static CFDLinkDevice currentUpdateDevice;
     private static String currentUpdateFilePath;
 
-    private static ExecutorService newWorker() {
-        return Executors.newSingleThreadExecutor(r -> {
+    private static ThreadPoolExecutor newWorker() {
+        return new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(), r -> {
             Thread thread = new Thread(r, "cfdlink-device");
             thread.setDaemon(true);
             return thread;
@@ -146,10 +146,15 @@ public class CFDLinkNativeJni {
         worker.execute(runnable);
     }
 
-    /** Waits until every answer sent so far has been delivered (for tests and scripted runs). */
+    /**
+     * Waits until the devices have answered everything, including the requests their answers led
+     * to (for tests and scripted runs).
+     */
     public static void awaitIdle() {
         try {
-            worker.submit(() -> { }).get(10, TimeUnit.SECONDS);
+            do {
+                worker.submit(() -> { }).get(10, TimeUnit.SECONDS);
+            } while (!worker.getQueue().isEmpty());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
