@@ -13,14 +13,11 @@ public class BleManager {
 
     private static final BleManager INSTANCE = new BleManager();
 
-    private Application context;
-
     public static BleManager getInstance() {
         return INSTANCE;
     }
 
     public void init(Application app) {
-        context = app;
     }
 
     public boolean isSupportBle() {
