@@ -141,9 +141,17 @@ public class StubServer {
                 return ok(new com.google.gson.JsonPrimitive("track-" + UUID.randomUUID()));
             case "/api/bind/modifyAlias":
             case "/api/product/saveProductUseRecord":
-            case "/api/boya/app/track":
             case "/api/boya/save/operation":
             case "/api/boya/save/connectTime":
+                // A batch is taken whole or refused whole: each record must name its product.
+                for (JsonElement record : JsonParser.parseString(body).getAsJsonArray()) {
+                    if (str(record.getAsJsonObject(), "productSn").isEmpty()) {
+                        return error();
+                    }
+                }
+                keep(path, body);
+                return ok(JsonNull.INSTANCE);
+            case "/api/boya/app/track":
             case "/api/boya/save/connect":
             case "/appdata/saveKeyOperationLogList":
             case "/appdata/savePageOperationLogList":

@@ -119,7 +119,8 @@ object ReportDataHelper : CoroutineScope by MainScope() {
             for (i in list.indices step 50) {
                 // min keeps the last batch inside the list. With 120 records, i is 0, 50 and 100,
                 // giving batches of 50, 50 and 20.
-                val tmpList = list.subList(i, min(i + 50, list.size)).map { it ->
+                val batch = list.subList(i, min(i + 50, list.size))
+                val tmpList = batch.map { it ->
                     DeviceOperateInfo().apply {
                         trackId = reportTrackId
                         opKey = it.opKey
@@ -134,8 +135,10 @@ object ReportDataHelper : CoroutineScope by MainScope() {
                 val result =
                     AppRetrofit.dataCollectionMSGRequest.reportDeviceOperationInfo(tmpList.toList())
                 Log.d(TAG, "reportDeviceOperationInfo code= ${result.code} msg= ${result.msg}")
+                // Only the rows of a batch the server took are deleted, so a refused batch is sent again
+                // next time.
                 if (result.code == 0) {
-                    DeviceOperateDBHelper.deleteAll()
+                    DeviceOperateDBHelper.delete(batch)
                 }
             }
         }
@@ -153,7 +156,8 @@ object ReportDataHelper : CoroutineScope by MainScope() {
             val reportTrackId = getReportTrackId() ?: return@launch
             // Upload in batches of 50 records
             for (i in list.indices step 50) {
-                val tmpList = list.subList(i, min(i + 50, list.size)).map { it ->
+                val batch = list.subList(i, min(i + 50, list.size))
+                val tmpList = batch.map { it ->
                     DeviceConnectedTimeInfo().apply {
                         trackId = reportTrackId
                         productSn = it.productSn
@@ -171,7 +175,7 @@ object ReportDataHelper : CoroutineScope by MainScope() {
                     "reportDeviceConnectedTimeInfo code= ${result.code} msg= ${result.msg}"
                 )
                 if (result.code == 0) {
-                    DeviceConnectedTimeDBHelper.deleteAll()
+                    DeviceConnectedTimeDBHelper.delete(batch)
                 }
             }
         }

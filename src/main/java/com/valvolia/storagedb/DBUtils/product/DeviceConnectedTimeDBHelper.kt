@@ -65,4 +65,11 @@ object DeviceConnectedTimeDBHelper {
     fun deleteAll() {
         deviceConnectedTimeDao.deleteAllBeans()
     }
+
+    /**
+     * 删除已上报的数据
+     */
+    fun delete(beans: List<DeviceConnectedTimeBean>) {
+        deviceConnectedTimeDao.delete(beans)
+    }
 }

@@ -58,4 +58,11 @@ object DeviceOperateDBHelper {
     fun deleteAll() {
         deviceOperateDao.deleteAllBeans()
     }
+
+    /**
+     * 删除已上报的数据
+     */
+    fun delete(beans: List<DeviceOperateBean>) {
+        deviceOperateDao.delete(beans)
+    }
 }

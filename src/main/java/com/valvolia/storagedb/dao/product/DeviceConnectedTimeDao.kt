@@ -1,6 +1,7 @@
 package com.valvolia.storagedb.dao.product
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -21,4 +22,6 @@ interface DeviceConnectedTimeDao {
     @Query("DELETE FROM device_connected_time_info")
     fun deleteAllBeans()
 
+    @Delete
+    fun delete(beans: List<DeviceConnectedTimeBean>)
 }

@@ -2,6 +2,7 @@ package com.valvolia.storagedb.dao.product;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -24,6 +25,8 @@ public final class DeviceConnectedTimeDao_Impl implements DeviceConnectedTimeDao
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<DeviceConnectedTimeBean> __insertionAdapterOfDeviceConnectedTimeBean;
+
+  private final EntityDeletionOrUpdateAdapter<DeviceConnectedTimeBean> __deletionAdapterOfDeviceConnectedTimeBean;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllBeans;
 
@@ -106,6 +109,17 @@ public final class DeviceConnectedTimeDao_Impl implements DeviceConnectedTimeDao
         } else {
           stmt.bindString(15, value.getReservedField8());
         }
+      }
+    };
+    this.__deletionAdapterOfDeviceConnectedTimeBean = new EntityDeletionOrUpdateAdapter<DeviceConnectedTimeBean>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `device_connected_time_info` WHERE `_id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DeviceConnectedTimeBean value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__preparedStmtOfDeleteAllBeans = new SharedSQLiteStatement(__db) {
@@ -263,5 +277,17 @@ public final class DeviceConnectedTimeDao_Impl implements DeviceConnectedTimeDao
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  @Override
+  public void delete(final List<DeviceConnectedTimeBean> beans) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfDeviceConnectedTimeBean.handleMultiple(beans);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

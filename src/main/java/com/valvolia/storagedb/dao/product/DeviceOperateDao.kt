@@ -1,6 +1,7 @@
 package com.valvolia.storagedb.dao.product
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -28,4 +29,7 @@ interface DeviceOperateDao {
 
     @Update
     fun update(deviceOperate: DeviceOperateBean): Int
+
+    @Delete
+    fun delete(beans: List<DeviceOperateBean>)
 }

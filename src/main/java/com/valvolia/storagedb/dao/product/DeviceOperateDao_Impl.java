@@ -28,6 +28,8 @@ public final class DeviceOperateDao_Impl implements DeviceOperateDao {
 
   private final EntityDeletionOrUpdateAdapter<DeviceOperateBean> __updateAdapterOfDeviceOperateBean;
 
+  private final EntityDeletionOrUpdateAdapter<DeviceOperateBean> __deletionAdapterOfDeviceOperateBean;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllBeans;
 
   public DeviceOperateDao_Impl(RoomDatabase __db) {
@@ -215,6 +217,17 @@ public final class DeviceOperateDao_Impl implements DeviceOperateDao {
     };
     // The delete-all statement is shared and reused across calls instead of being compiled each
     // time.
+    this.__deletionAdapterOfDeviceOperateBean = new EntityDeletionOrUpdateAdapter<DeviceOperateBean>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `device_operate_info` WHERE `_id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DeviceOperateBean value) {
+        stmt.bindLong(1, value.getId());
+      }
+    };
     this.__preparedStmtOfDeleteAllBeans = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -569,5 +582,17 @@ public final class DeviceOperateDao_Impl implements DeviceOperateDao {
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  @Override
+  public void delete(final List<DeviceOperateBean> beans) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfDeviceOperateBean.handleMultiple(beans);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 }
