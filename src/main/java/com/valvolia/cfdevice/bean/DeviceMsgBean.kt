@@ -6,7 +6,7 @@ import com.valvolia.storagedb.bean.productbean.ProductBean
 /**
  * Groups a linked device with its product data and update flags.
  */
-class DeviceMsgBean {
+open class DeviceMsgBean {
     var cfDevice: CFDLinkDevice? = null
     var productName : String? = null
     var productBean: ProductBean? = null

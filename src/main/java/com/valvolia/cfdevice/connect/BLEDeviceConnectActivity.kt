@@ -608,7 +608,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
                 ChooseDeviceUtils.chooseDeviceDialogShow(this)
             } else {
                 onBackPressed()
-                LiveEventBus.get("NO_OFFICIAL_TO_LOGIN_ACTIVITY").postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
+                LiveEventBus.get<String>("NO_OFFICIAL_TO_LOGIN_ACTIVITY").postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
             }
         }
     }

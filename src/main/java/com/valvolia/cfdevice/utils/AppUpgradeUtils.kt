@@ -76,13 +76,13 @@ object AppUpgradeUtils: CoroutineScope by MainScope(){
                 //强制更新
                 if (isUpdate == false){
                     //不需要立即更新
-                    LiveEventBus.get("APP_NEED_UPGRADE").postAcrossProcess("APP_NEED_UPGRADE")
+                    LiveEventBus.get<String>("APP_NEED_UPGRADE").postAcrossProcess("APP_NEED_UPGRADE")
                 }else{
                     // The later-button text is null here, so only the upgrade-now choice is
                     // offered.
                     val upgradeDialog = AppUpgradeChooseDialog(context, context.getString(com.belraro.commonres.R.string.app_find_new_version)+" "+upgradeCheckBackBean.newVersion, upgradeCheckBackBean.newVersionDes, null, context.getString(com.belraro.commonres.R.string.upgrade_now), null)
                     upgradeDialog.show()
-                    upgradeDialog.setEvent(object  : TipDialog.Event{
+                    upgradeDialog.event = object  : TipDialog.Event{
                         override fun onConfirm(view: View) {
                             //检查更新
                             checkUpdateNewApk(context, upgradeCheckBackBean)
@@ -90,7 +90,7 @@ object AppUpgradeUtils: CoroutineScope by MainScope(){
 
                         override fun onCancel(view: View) {
                         }
-                    })
+                    }
                 }
             }else if (upgradeCheckBackBean.isUpgrade == "1") {  //需要升级
                 //不用强制
@@ -100,11 +100,11 @@ object AppUpgradeUtils: CoroutineScope by MainScope(){
                 }
                 if (isUpdate == false){
                     //不需要立即更新
-                    LiveEventBus.get("APP_NEED_UPGRADE").postAcrossProcess("APP_NEED_UPGRADE")
+                    LiveEventBus.get<String>("APP_NEED_UPGRADE").postAcrossProcess("APP_NEED_UPGRADE")
                 }else{
                     val upgradeDialog = AppUpgradeChooseDialog(context, context.getString(com.belraro.commonres.R.string.app_find_new_version)+" "+upgradeCheckBackBean.newVersion, upgradeCheckBackBean.newVersionDes, context.getString(com.belraro.commonres.R.string.upgrade_later), context.getString(com.belraro.commonres.R.string.upgrade_now))
                     upgradeDialog.show()
-                    upgradeDialog.setEvent(object  : TipDialog.Event{
+                    upgradeDialog.event = object  : TipDialog.Event{
                         override fun onConfirm(view: View) {
                             //检查更新
                             checkUpdateNewApk(context, appUpgradeCheckBackBean = upgradeCheckBackBean)
@@ -112,7 +112,7 @@ object AppUpgradeUtils: CoroutineScope by MainScope(){
 
                         override fun onCancel(view: View) {
                         }
-                    })
+                    }
                 }
             }else if (showToast == true){
                 ContinueToast.getInstance().show(context, context.getString(com.belraro.commonres.R.string.app_is_newest_version),Toast.LENGTH_SHORT)

@@ -159,7 +159,7 @@ object BleScanUtils : CoroutineScope by MainScope() {
                     // Only the transition to on is broadcast; off and intermediate states are just
                     // logged.
                     if (blueState == BluetoothAdapter.STATE_ON) {
-                        LiveEventBus.get("OPEN_BLUETOOTH_SWITCH").postAcrossProcess(true)
+                        LiveEventBus.get<Boolean>("OPEN_BLUETOOTH_SWITCH").postAcrossProcess(true)
                     }
                 }
             }
@@ -522,13 +522,13 @@ object BleScanUtils : CoroutineScope by MainScope() {
             context.getString(R.string.location_agree),
             false
         )
-        dialog.setEvent(object : TipDialog.Event {
+        dialog.event = object : TipDialog.Event {
             override fun onConfirm(view: View) {
                 requestPermissionBleConnectNext(context)
             }
 
             override fun onCancel(view: View) { }
-        })
+        }
         dialog.show()
     }
 

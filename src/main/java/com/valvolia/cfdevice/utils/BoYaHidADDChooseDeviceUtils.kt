@@ -64,7 +64,7 @@ object BoYaHidADDChooseDeviceUtils : CoroutineScope by MainScope() {
             LogUtil.i(TAG, "getHidDeviceMSG deviceName:${device.deviceName};productPid:${mProductBean.productPid}; chid:${device.ch_id}; firmwareVersion:${mProductBean.firmwareVersion};productSn:${mProductBean.productSn}")
             mProductBean.appVersion = "V" + Utils.getVersionName(context)
             mProductBean.seriesId = 0
-            val boYaProductMsgNotLoginCall: Call<ResponseResult<ProductMsgLoginBean>> = AppRetrofit.getProductMSGRequest().getBoYaProductMsgNotLoginCall(AccountConstant.APP_SIGN, mProductBean)
+            val boYaProductMsgNotLoginCall: Call<ResponseResult<ProductMsgLoginBean>> = AppRetrofit.productMSGRequest.getBoYaProductMsgNotLoginCall(AccountConstant.APP_SIGN, mProductBean)
             LogUtil.i(TAG, "getHidDeviceMSG product:" + GsonUtils.toJson(mProductBean))
             boYaProductMsgNotLoginCall.enqueue(object : MyRetrofitCallback<ProductMsgLoginBean>(context, false) {
                 override fun onSuccess(data: ProductMsgLoginBean?) {
@@ -108,8 +108,8 @@ object BoYaHidADDChooseDeviceUtils : CoroutineScope by MainScope() {
 
 
     fun checkDeviceIsNeedUpdate(context: Context, device: CFDLinkDevice, msg: ProductMsgLoginBean, countDownLatch: CountDownLatch?) {
-        LogUtil.i(TAG, "Begin to checkDeviceIsNeedUpdate :${msg.isUpgrade()}")
-        if (msg.isUpgrade() == "1") {
+        LogUtil.i(TAG, "Begin to checkDeviceIsNeedUpdate :${msg.isUpgrade}")
+        if (msg.isUpgrade == "1") {
             val product = msg.newVersion
             if (product != null) {
                 product.productVid = device.vid.toString()
@@ -120,7 +120,7 @@ object BoYaHidADDChooseDeviceUtils : CoroutineScope by MainScope() {
                         deviceMsgListHaveIt = true
                         // The force flag only accumulates. Once an entry is forced, later replies
                         // cannot clear it.
-                        msgBean.isNeedToForceUpdate = msgBean.isNeedToForceUpdate || msg.isForceUp() == "1"
+                        msgBean.isNeedToForceUpdate = msgBean.isNeedToForceUpdate || msg.isForceUp == "1"
                         msgBean.productBean = product
                         break
                     }
@@ -135,7 +135,7 @@ object BoYaHidADDChooseDeviceUtils : CoroutineScope by MainScope() {
                         deviceMsgBean.deviceUpdateType = msg.product?.upgradeType!!.toInt()
                     }
                     deviceMsgBean.productBean = product
-                    deviceMsgBean.isNeedToForceUpdate = msg.isForceUp() == "1"
+                    deviceMsgBean.isNeedToForceUpdate = msg.isForceUp == "1"
                     BoYaHidDeviceUpdateUtils.deviceNeedUpdateList.add(deviceMsgBean)
                 }
                 LogUtil.d(TAG, "checkDeviceIsNeedUpdate deviceMsgListHaveIt : ${deviceMsgListHaveIt};  size:${BoYaHidDeviceUpdateUtils.deviceNeedUpdateList.size}")

@@ -28,7 +28,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
-    private const val TAG = "BoYaHidDeviceUpdateUtils"
+    const val TAG = "BoYaHidDeviceUpdateUtils"
 
     const val FIRMWARE_UPDATE_DIALOG_DISMISS = "FIRMWARE_UPDATE_DIALOG_DISMISS"
     const val FIRMWARE_UPDATE_FAILED = "FIRMWARE_UPDATE_FAILED"
@@ -55,7 +55,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
                             updateItem: CFDLinkDevice? = null) {
         mContext = context
         launch(Dispatchers.Main) {
-            checkUpdateFirmwareTask(context, isUpdateNowShowItem, updateItem)
+            checkUpdateFirmwareCoroutine(context, isUpdateNowShowItem, updateItem)
         }
     }
 
@@ -70,9 +70,9 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
         if (chooseFirmwareUpdateDialog?.isShowing == true) return
         val mirrorMSGBeans = getAllNeedUpdateBean(context)
         chooseFirmwareUpdateDialog = BlackChooseFirmwareUpdateDialog(context, mirrorMSGBeans)
-        chooseFirmwareUpdateDialog?.setOnFirmwareUpdateClickListener(
-            startDeviceUpdateClickListener(context)
-        )
+        chooseFirmwareUpdateDialog?.onFirmwareUpdateClickListener = 
+            FirmwareUpdateClickListener(context)
+        
         chooseFirmwareUpdateDialog?.show()
     }
 
@@ -97,7 +97,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
     fun refreshUpdateDialogList() {
         if (isUpdateDialogShow()) {
             chooseFirmwareUpdateDialog?.firmwareMSGAdapter!!.firmwareList =
-                getAllNeedUpdateBean(mContext!!)
+                getAllNeedUpdateBean(mContext!!).toMutableList()
             chooseFirmwareUpdateDialog?.firmwareMSGAdapter!!.notifyDataSetChanged()
         }
     }
@@ -116,7 +116,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
     fun updateDevice(context: Context, isTheFirstDeviceUpdate: Boolean = false) {
         if (!context.checkNetWork()) {
             launch(Dispatchers.Main) {
-                updateDeviceTask(context)
+                showNetworkError(context)
             }
             return
         }
@@ -149,7 +149,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
         // 若为第一次，则判断是否强升设备，强升设备有弹窗，然后再次弹下载和安装进度条窗口
         if (tvDeviceNameStr != null && tvFirmwareVision != null) {
             launch(Dispatchers.Main) {
-                downloadFirmwareTask(isTheFirstDeviceUpdate, context)
+                downloadFirmwareShowCoroutine(isTheFirstDeviceUpdate, context)
             }
         }
         isUpdating = true
@@ -180,7 +180,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
                     firmwareFilepath + System.currentTimeMillis() + ".cache"
                 Downloader.execute(
                     firmWareURL, saveFolderPath,
-                    downloadFirmwareDownloadEvent(it, saveFolderPath, context, deviceNowUpdate)
+                    DownloadFirmwareEvent(it, saveFolderPath, context, deviceNowUpdate)
                 )
             }
         }
@@ -192,7 +192,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
     ) {
         nowUpdateDeviceListless--
         if (deviceUpdateProgressCallBack == null) {
-            deviceUpdateProgressCallBack = startUpdateFirmwareProgressCallBack(context)
+            deviceUpdateProgressCallBack = FirmwareUpdateProgressListener(context)
             BoyaLinkHidManager.instance.addOnProgressCallback(deviceUpdateProgressCallBack!!)
         }
         updateFirmwareFilepath = firmwareFilepath
@@ -208,7 +208,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
         isCheckThread = true
         checkThreadTimeMillis = System.currentTimeMillis()
         launch(Dispatchers.IO) {
-            checkThreadTask(context)
+            checkThreadCoroutine(context)
         }
     }
 
@@ -301,7 +301,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
 
     fun dialogDismiss() {
         launch(Dispatchers.Main) {
-            dialogDismissTask()
+            dialogDismissCoroutine()
         }
     }
 
@@ -309,17 +309,17 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
         isUpdating = false
         BoyaLinkHidManager.readingState = true
         launch(Dispatchers.Main) {
-            firmwareUpdateFailedTask(failedStr)
+            firmwareUpdateFailedCoroutine(failedStr)
         }
     }
 
     fun firmwareUpdateSuccessful(successStr: String? = null) {
         isUpdating = false
         launch(Dispatchers.Main) {
-            firmwareUpdateSuccessfulTask(successStr)
+            showFirmwareUpdateSuccess(successStr)
         }
         launch {
-            firmwareUpdateSuccessfulScopeTask()
+            setReadingStateAfterDelay(this)
         }
     }
 
@@ -345,7 +345,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
             if (!File(it).exists()) Downloader.execute(
                 firmWareURL,
                 saveFolderPath,
-                onlyDownloadFirmwareDownloadEvent(it, saveFolderPath, countDownLatch)
+                FirmwareDownloadEvent(it, saveFolderPath, countDownLatch)
             )
             else {
                 LogUtil.i(TAG, "File(it).exists countDown")
@@ -357,7 +357,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
 
     internal fun deviceDisconnectRefreshUI() {
         launch(Dispatchers.Main) {
-            deviceDisconnectRefreshUITask()
+            deviceDisconnectRefreshUiCoroutine()
         }
     }
 
@@ -404,7 +404,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
                 }
 
                 firmwareUpdateMSGBean.isNeedToForceUpdate = isNeedToForceUpdate
-                firmwareUpdateMSGBean.select = isNeedToForceUpdate
+                firmwareUpdateMSGBean.isSelect = isNeedToForceUpdate
             }
 
             mirrorMSGBean.add(firmwareUpdateMSGBean)
@@ -448,7 +448,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
 
     fun setFirmwareUpdateDialogProgress(progress: Float) {
         launch(Dispatchers.Main) {
-            setFirmwareUpdateDialogProgressTask(progress)
+            setFirmwareUpdateDialogProgressUi(progress)
         }
     }
 
@@ -478,7 +478,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
         isUpdating = false
         DeviceManager.deviceOfflineTimeOut = 0
         launch(Dispatchers.Main) {
-            updateSuccessTask(context)
+            updateSuccessFinish(context)
         }
     }
 

@@ -105,7 +105,7 @@ object BoYaMagicDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         AppRetrofit.productMSGRequest.getProductFunctionListOnSeries(
             AccountConstant.APP_SIGN, productFunctionBean
         )
-            .enqueue(object : MyRetrofitCallback<List<BoYaProductFunctionSeriesRes>?>() {
+            .enqueue(object : MyRetrofitCallback<List<BoYaProductFunctionSeriesRes>>() {
                 // A null body, an error or a failure all end silently, so control-bean listeners
                 // are never notified.
                 override fun onSuccess(data: List<BoYaProductFunctionSeriesRes>?) {
@@ -154,7 +154,7 @@ object BoYaMagicDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         } else {
             null
         }
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH")
             .postAcrossProcess("TX1")
     }
 
@@ -165,7 +165,7 @@ object BoYaMagicDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         } else {
             null
         }
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH")
             .postAcrossProcess("TX2")
     }
 

@@ -112,9 +112,9 @@ object BoYaMiniProDeviceGetAttrsUtils: CoroutineScope by MainScope() {
 
 
     fun getMainAttributesStrListCall(productFunctionBean: ProductPostRequestMSG.BoYaProductFunctionSeriesReq, deviceNeed: CFDLinkDevice) {
-        AppRetrofit.getProductMSGRequest().getProductFunctionListOnSeries(AccountConstant.APP_SIGN, productFunctionBean)
-            .enqueue(object : MyRetrofitCallback<MutableList<ProductPostRequestMSG.BoYaProductFunctionSeriesRes>>() {
-                override fun onSuccess(data: MutableList<ProductPostRequestMSG.BoYaProductFunctionSeriesRes>?) {
+        AppRetrofit.productMSGRequest.getProductFunctionListOnSeries(AccountConstant.APP_SIGN, productFunctionBean)
+            .enqueue(object : MyRetrofitCallback<List<ProductPostRequestMSG.BoYaProductFunctionSeriesRes>>() {
+                override fun onSuccess(data: List<ProductPostRequestMSG.BoYaProductFunctionSeriesRes>?) {
 
 
 
@@ -177,7 +177,7 @@ object BoYaMiniProDeviceGetAttrsUtils: CoroutineScope by MainScope() {
         }
 
         // Posted across processes with the slot tag, so one event key serves both TX1 and TX2.
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
     }
 
     fun getDeviceTX2(device: CFDLinkDevice?) {
@@ -191,7 +191,7 @@ object BoYaMiniProDeviceGetAttrsUtils: CoroutineScope by MainScope() {
             deviceTX2 = null
         }
 
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
     }
 
 

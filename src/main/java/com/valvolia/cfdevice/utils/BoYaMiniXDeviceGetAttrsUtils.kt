@@ -88,7 +88,7 @@ object BoYaMiniXDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         else if (SystemSetting.language == "ru")
             productFunctionBean.languageType = "3"
         else productFunctionBean.languageType = "2"
-        productFunctionBean.isGetSeries = "1"
+        productFunctionBean.getSeries = "1"
         getMainAttributesStrListCall(productFunctionBean, device)
 
     }
@@ -97,16 +97,16 @@ object BoYaMiniXDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         productFunctionBean: BoYaProductFunctionSeriesReq,
         deviceNeed: CFDLinkDevice
     ) {
-        AppRetrofit.getProductMSGRequest().getProductFunctionListOnSeries(
+        AppRetrofit.productMSGRequest.getProductFunctionListOnSeries(
             AccountConstant.APP_SIGN,
             productFunctionBean
         )
-            .enqueue(object : MyRetrofitCallback<List<BoYaProductFunctionSeriesRes>?>() {
+            .enqueue(object : MyRetrofitCallback<List<BoYaProductFunctionSeriesRes>>() {
 
 
                 // Errors and failures are dropped, so GetDeviceControlBeanListeners are only
                 // called on success.
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                 }
 
                 override fun onSuccess(data: List<BoYaProductFunctionSeriesRes>?) {
@@ -146,7 +146,7 @@ object BoYaMiniXDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         } else {
             deviceTX1 = null
         }
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
     }
 
     public fun getDeviceTX2(device: CFDLinkDevice?) {
@@ -156,7 +156,7 @@ object BoYaMiniXDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         } else {
             deviceTX2 = null
         }
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
     }
 
     interface GetDeviceControlBeanListener {

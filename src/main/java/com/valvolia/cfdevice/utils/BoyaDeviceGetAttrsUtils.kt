@@ -131,21 +131,21 @@ object BoyaDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         productFunctionBean: ProductPostRequestMSG.BoYaProductFunctionSeriesReq,
         deviceNeed: CFDLinkDevice
     ) {
-        AppRetrofit.getProductMSGRequest()
+        AppRetrofit.productMSGRequest
             .getProductFunctionListOnSeries(
                 AccountConstant.APP_SIGN,
                 productFunctionBean
             )
-            .enqueue(object : MyRetrofitCallback<MutableList<ProductPostRequestMSG.BoYaProductFunctionSeriesRes>>() {
+            .enqueue(object : MyRetrofitCallback<List<ProductPostRequestMSG.BoYaProductFunctionSeriesRes>>() {
                 // Errors and network failures are dropped, so control-bean listeners are not
                 // called in those cases.
                 override fun onError(errorCode: Int, errorMsg: String?) {
 
                 }
-                override fun onSuccess(productFunctionBeanList: MutableList<ProductPostRequestMSG.BoYaProductFunctionSeriesRes>?) {
+                override fun onSuccess(productFunctionBeanList: List<ProductPostRequestMSG.BoYaProductFunctionSeriesRes>?) {
                     // A null body is also dropped silently.
                     if (productFunctionBeanList != null) {
-                        getDeviceControlAttrs(productFunctionBeanList, deviceNeed)
+                        getDeviceControlAttrs(productFunctionBeanList.toMutableList(), deviceNeed)
                     }
                 }
 
@@ -180,7 +180,7 @@ object BoyaDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         }else {
             deviceTX1 = null
         }
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
     }
     fun getDeviceTX2(device: CFDLinkDevice?) {
         // Same as TX1: clear first, then post "TX2" on the shared refresh event.
@@ -190,7 +190,7 @@ object BoyaDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         }else {
             deviceTX2 = null
         }
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
     }
 
 

@@ -73,11 +73,11 @@ object BoyaHidChooseDeviceUtils : CoroutineScope by MainScope() {
             TAG,
             "trackingPromptReq trackingPromptRequestBean :" + GsonUtils.toJson(trackingPromptRequestBean)
         )
-        AppRetrofit.getProductMSGRequest().getTrackingPrompt(trackingPromptRequestBean)
+        AppRetrofit.productMSGRequest.getTrackingPrompt(trackingPromptRequestBean)
             .enqueue(object :
                 MyRetrofitCallback<ArrayList<TrackingPromptResponseData>>(context, false) {
                 override fun onSuccess(dataList: ArrayList<TrackingPromptResponseData>?) {
-                    LogUtil.d(getTAG(), "trackingPromptReq dataList :" + GsonUtils.toJson(dataList))
+                    LogUtil.d(TAG, "trackingPromptReq dataList :" + GsonUtils.toJson(dataList))
                     dataList?.run {
                         if (isNotEmpty() && size > 0) {
                             var isCheck = false
@@ -97,7 +97,7 @@ object BoyaHidChooseDeviceUtils : CoroutineScope by MainScope() {
                                     }
                                 }
                             }
-                            LogUtil.d(getTAG(), "trackingPromptReq isCheck :" + isCheck)
+                            LogUtil.d(TAG, "trackingPromptReq isCheck :" + isCheck)
                             // Opening a prompt replaces entering the device manager; that path
                             // runs only when nothing matched.
                             if (!isCheck) {
@@ -114,12 +114,12 @@ object BoyaHidChooseDeviceUtils : CoroutineScope by MainScope() {
                 // Server errors and network failures are treated like an empty answer, so the user
                 // still reaches the device manager.
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    LogUtil.d(getTAG(), "trackingPromptReq onError :" + errorCode)
+                    LogUtil.d(TAG, "trackingPromptReq onError :" + errorCode)
                     enterDeviceManager(context, currentDevice)
                 }
 
                 override fun onFailed(t: Throwable) {
-                    LogUtil.d(getTAG(), "trackingPromptReq onFailed :" + t.message)
+                    LogUtil.d(TAG, "trackingPromptReq onFailed :" + t.message)
                     enterDeviceManager(context, currentDevice)
                 }
             })
@@ -201,7 +201,7 @@ object BoyaHidChooseDeviceUtils : CoroutineScope by MainScope() {
             LogUtil.d(
                 TAG,
                 "hasProductBean:$hasProductBean \uff0cproductConnectList:" + GsonUtils.toJson(
-                    ProductSetting.getProductConnectList()
+                    ProductSetting.productConnectList
                 )
             )
             if (!hasProductBean) {

@@ -104,7 +104,7 @@ object BoyaMic2DeviceGetAttrsUtils : CoroutineScope by MainScope() {
         deviceNeed: CFDLinkDevice
     ) {
 
-        val productMSGRequest = AppRetrofit.getProductMSGRequest()
+        val productMSGRequest = AppRetrofit.productMSGRequest
         val productMSGRequestCall = productMSGRequest.getProductFunctionListOnSeries(
             AccountConstant.APP_SIGN, productFunctionBean
         )
@@ -156,7 +156,7 @@ object BoyaMic2DeviceGetAttrsUtils : CoroutineScope by MainScope() {
         productControlBeanListTX1.clear()
         deviceTX1 = device
         //通知TX1刷新
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
     }
 
     /**
@@ -166,7 +166,7 @@ object BoyaMic2DeviceGetAttrsUtils : CoroutineScope by MainScope() {
         productControlBeanListTX2.clear()
         deviceTX2 = device
         //通知TX2刷新
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
     }
 
     /**

@@ -11,7 +11,7 @@ import com.valvolia.utilskit.checkNetWork
  * A null context returns silently; without a network only a toast appears and the update is never
  * started.
  */
-internal suspend fun checkUpdateFirmwareCoroutine(context: Context?, isUpdateNowShowItem: Boolean?, updateItem: CFDLinkDevice) {
+internal suspend fun checkUpdateFirmwareCoroutine(context: Context?, isUpdateNowShowItem: Boolean?, updateItem: CFDLinkDevice?) {
     context?:return
     if (!checkNetWork(context)) {
         ContinueToast.getInstance().show(

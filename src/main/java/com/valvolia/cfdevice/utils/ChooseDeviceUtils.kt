@@ -243,7 +243,7 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
             version,
             "Boya"
         )
-        AppRetrofit.getProductMSGRequest()
+        AppRetrofit.productMSGRequest
             .getTrackingPrompt(trackingPromptReqBody)
             .enqueue(object :
                 MyRetrofitCallback<ArrayList<TrackingPromptResponseData>>(context, false, true) {
@@ -362,7 +362,7 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
             false,
             false
         )
-        mainFirmwareUpdateDialog?.setOnFirmwareUpdateClickListener(object :
+        mainFirmwareUpdateDialog?.onFirmwareUpdateClickListener = object :
             BoyaMainFirmwareUpdateDialog.OnFirmwareUpdateClickListener {
             // Confirming only starts the app update check. It does not open the device manager.
             override fun onClickSure(checkedArrayList: List<Int>?) {
@@ -378,7 +378,7 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
                     )
                 }
             }
-        })
+        }
         if (saveData.size > 0) {
             var isTrue = false
             saveData.forEach {
@@ -506,7 +506,7 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
                 context.getString(com.valvolia.zbase.R.string.already_known_str)
             )
             // Only confirm can lead on to the device manager. Cancel does nothing.
-            tipSelfDialog?.setEvent(object : BoyaTipSelfDialog.Event {
+            tipSelfDialog?.event = object : BoyaTipSelfDialog.Event {
                 override fun onConfirm(view: View) {
                     if (trackingPromptResponseData?.access == "1") {
                         enterDeviceManager(
@@ -519,7 +519,7 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
                 override fun onCancel(view: View) {
 
                 }
-            })
+            }
             // The same show-or-skip rules as the firmware dialog apply, using the bulletin store.
             if (saveData.size > 0) {
                 var isTrue = false
@@ -744,7 +744,7 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
                 }
 
                 chooseDeviceBean.deviceType = device.connectType
-                chooseDeviceBean.isShowDeviceIMG = true
+                chooseDeviceBean.showDeviceIMG = true
                 chooseDeviceBeans.add(chooseDeviceBean)
             }
             // If no devices are left, the dialog is closed instead of showing an empty list.

@@ -29,7 +29,7 @@ object ControlBeanTransformUtils {
         productControlBean.controlNameStr = deviceAttribute.attributeName
         productControlBean.controlLanguageType = deviceAttribute.languageType
         productControlBean.isReadOnly = deviceAttribute.readOnly == "1"
-        val attributeRangeMap = deviceAttribute.attributeRangeMap
+        val attributeRangeMap = deviceAttribute.getAttributeRangeMap()
         // The string codes follow the same control mapping as getProductControlBean, so controls
         // from either source render alike. An unknown code leaves controlType at the bean's
         // default.

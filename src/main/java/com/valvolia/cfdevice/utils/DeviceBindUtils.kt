@@ -61,7 +61,7 @@ object DeviceBindUtils : CoroutineScope by MainScope() {
         productBean.seriesId = cfdLinkDevice.deviceSeriesType
         AppRetrofit.productMSGRequest.modifyAliasCall(
             AccountSetting.token, productBean
-        ).enqueue(object :  MyRetrofitCallback<Any?>() {
+        ).enqueue(object :  MyRetrofitCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 Log.e(TAG, "onSuccess: ")
             }

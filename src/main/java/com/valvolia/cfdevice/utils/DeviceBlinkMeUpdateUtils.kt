@@ -60,7 +60,7 @@ object DeviceBlinkMeUpdateUtils : CoroutineScope by MainScope() {
                 DeviceUpdateUtils.firmwareUpdateDialog?.show()
             }
         }
-        DeviceUpdateUtils.updating = true
+        DeviceUpdateUtils.isUpdating = true
         deviceNowUpdate?.let {
             DeviceUpdateUtils.device = it
         }
@@ -295,6 +295,18 @@ object DeviceBlinkMeUpdateUtils : CoroutineScope by MainScope() {
             cfDevice,
             isTheFirstDeviceUpdate
         )
+    }
+
+    fun showDownloadError(context: Context) {
+        DeviceUpdateUtils.updateFailedLast(context, context.getString(R.string.common_fw_download_failed))
+    }
+
+    fun showFirmwareFileMissing(context: Context) {
+        DeviceUpdateUtils.updateFailedLast(context, context.getString(R.string.common_fw_download_failed))
+    }
+
+    fun showDeviceMissing(context: Context) {
+        DeviceUpdateUtils.updateFailedLast(context, context.getString(R.string.this_device_have_disconnected))
     }
 
     fun connectBleAgainFailed(context: Context) {

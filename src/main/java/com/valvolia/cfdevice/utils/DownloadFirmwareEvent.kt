@@ -22,7 +22,7 @@ internal class DownloadFirmwareEvent(
     private val targetPath: String,
     private val downloadPath: String,
     private val context: Context,
-    private val deviceNowUpdate: CFDLinkDevice
+    private val deviceNowUpdate: CFDLinkDevice?
 ) : IDownload.DownloadEvent {
     override fun onProgress(current: Long, total: Long) {}
 

@@ -15,7 +15,7 @@ import com.valvolia.utilskit.ContinueToast
 
 class FirmwareUpdateClickListener(private val context: Context) :
     BlackChooseFirmwareUpdateDialog.OnFirmwareUpdateClickListener {
-    override fun onClickSure(positionList: List<Int>) {
+    override fun onClickSure(positionList: MutableList<Int>?) {
         LogUtil.e(TAG, "startDeviceUpdateBTwoDevice onClickSure")
         nowDeviceUpdateList.clear()
         nowDeviceUpdateList.addAll(deviceNeedUpdateList)

@@ -16,6 +16,7 @@ import com.valvolia.storagedb.bean.productbean.ProductPostRequestMSG.ProductMsgL
 import com.valvolia.storagedb.bean.retrofit.DeviceRetrofitDataBean
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.ProductSetting
+import com.valvolia.storagedb.config.SystemSetting
 import com.valvolia.storagedb.constant.AccountConstant
 import com.valvolia.storagedb.constant.RetrofitDataConstant
 import com.valvolia.storagedb.webrequest.AppRetrofit
@@ -25,6 +26,7 @@ import com.valvolia.utilskit.ContinueToast
 import com.valvolia.utilskit.Utils
 import com.valvolia.utilskit.checkNetWork
 import com.valvolia.utilskit.util.GsonUtils
+import com.valvolia.utilskit.util.NetworkUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -49,7 +51,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
             product.setProductPid(device.pid.toString())
             product.setSeriesId(0)
             AppRetrofit.productMSGRequest.getProductMsgOnTestCall(product)
-                .enqueue(object : MyRetrofitCallback<ProductMsgLoginBean?>(context, false) {
+                .enqueue(object : MyRetrofitCallback<ProductMsgLoginBean>(context, false) {
                     override fun onSuccess(data: ProductMsgLoginBean?) {
                         if (data != null) {
                             // The response is cached before the device fields below overwrite it.
@@ -62,7 +64,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                                 data.product?.productType = device.connectType.toString()
                                 data.product?.productModel = data.product?.productModel
                                 data.product?.productCHid = device.ch_id.toString() + ""
-                                ProductSetting.setProductConnect(data.product)
+                                ProductSetting.productConnect = data.product
                                 // Whatever match is found for this pid/vid/CH id is removed before
                                 // the fresh product is appended. A reconnect then replaces the
                                 // entry instead of adding a second one.
@@ -126,11 +128,11 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                 getProductMSGFailedUseCache(device)
                 return
             }
-            LogUtil.e(TAG, "getDeviceMSG: IsOfficialLogin : " + AccountSetting.IsOfficialLogin)
+            LogUtil.e(TAG, "getDeviceMSG: IsOfficialLogin : " + AccountSetting.isOfficialLogin)
             // Login state is read when this block runs, not when getDeviceMSG was called. The
             // request, the cache name and the callback all follow that reading.
             launch {
-                if (AccountSetting.IsOfficialLogin) {
+                if (AccountSetting.isOfficialLogin) {
                     if (device.deviceAttributeType == 0) {
                         //登陆后向服务器上传设备别名
                         DeviceBindUtils.refreshDeviceAliasCall(context, device.getDeviceAliasName(), device)
@@ -157,7 +159,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                     AppRetrofit.productMSGRequest.getProductMsgLoginCall(
                         AccountSetting.token,
                         product
-                    ).enqueue(object : MyRetrofitCallback<ProductMsgLoginBean?>(context, false) {
+                    ).enqueue(object : MyRetrofitCallback<ProductMsgLoginBean>(context, false) {
                         override fun onSuccess(data: ProductMsgLoginBean?) {
                             if (data != null) {
                                 //需要返回的东西有很多如下：以便存到数据库中；
@@ -171,7 +173,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                                     data.product?.productSn = deviceSn
                                     data.product?.productCHid = device.ch_id.toString() + ""
                                     data.product?.productModel = data.product?.productModel
-                                    ProductSetting.setProductConnect(data.product)
+                                    ProductSetting.productConnect = data.product
                                     val deleteList = ProductSetting.checkProductConnectListHaveIt(
                                         data.product?.productPid.toString(),
                                         data.product?.productVid.toString(), data.product?.productCHid.toString()
@@ -232,7 +234,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                     AppRetrofit.productMSGRequest.getBoYaProductMsgNotLoginCall(
                         AccountConstant.APP_SIGN,
                         product
-                    ).enqueue(object : MyRetrofitCallback<ProductMsgLoginBean?>(context, false) {
+                    ).enqueue(object : MyRetrofitCallback<ProductMsgLoginBean>(context, false) {
                         override fun onSuccess(data: ProductMsgLoginBean?) {
                             LogUtil.e(
                                 TAG, "getDeviceMSG onSuccess : " + GsonUtils.toJson(data)
@@ -246,7 +248,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                                     data.product?.productSn = deviceSn
                                     data.product?.productModel = data.product?.productModel
                                     data.product?.productCHid = device.ch_id.toString() + ""
-                                    ProductSetting.setProductConnect(data.product)
+                                    ProductSetting.productConnect = data.product
                                     val deleteList = ProductSetting.checkProductConnectListHaveIt(
                                         data.product?.productPid.toString(),
                                         data.product?.productVid.toString(), data.product?.productCHid.toString()
@@ -315,17 +317,17 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
             val productMsgFromDB = getProductMsgFromDB(device)
             if (productMsgFromDB != null) {
                 //将一些可能变化的属性变化
-                productMsgFromDB.getProduct()?.productSn = device.deviceSn
-                productMsgFromDB.getProduct()?.productCHid = device.ch_id.toString()
-                ProductSetting.setProductConnect(productMsgFromDB.getProduct())
+                productMsgFromDB.product?.productSn = device.deviceSn
+                productMsgFromDB.product?.productCHid = device.ch_id.toString()
+                ProductSetting.productConnect = productMsgFromDB.product
                 val deleteList = ProductSetting.checkProductConnectListHaveIt(
-                    productMsgFromDB.getProduct()?.productPid.toString(),
-                    productMsgFromDB.getProduct()?.productVid.toString(), productMsgFromDB.getProduct()?.productCHid.toString()
+                    productMsgFromDB.product?.productPid.toString(),
+                    productMsgFromDB.product?.productVid.toString(), productMsgFromDB.product?.productCHid.toString()
                 )
                 if (deleteList != null) {
                     ProductSetting.productConnectListRemove(deleteList)
                 }
-                productMsgFromDB.getProduct()?.let { ProductSetting.productConnectList.add(it) }
+                productMsgFromDB.product?.let { ProductSetting.productConnectList.add(it) }
             }
         }
     }
@@ -336,7 +338,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
     fun getProductMsgFromDB(device: CFDLinkDevice): ProductMsgLoginBean? {
         // 检查保存在本地数据库中的数据
         val tempProductMsgBean: DeviceRetrofitDataBean?
-        if (AccountSetting.IsOfficialLogin) {
+        if (AccountSetting.isOfficialLogin) {
             Log.e(
                 TAG,
                 "getProductMsgFromDB: device.deviceSn: " + device.deviceName + "--" + device.deviceSn
@@ -384,7 +386,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
             val tempProductMsgBean = DeviceRetrofitDataBean()
             // The cache name depends on login state at insert time. A row written while logged out
             // is not found after login, and the reverse also holds.
-            if (AccountSetting.IsOfficialLogin) {
+            if (AccountSetting.isOfficialLogin) {
                 tempProductMsgBean.setRetrofitDataName(
                     RetrofitDataConstant.GET_PRODUCT_MSG_LOGIN_CALL + "_" + AccountSetting.consumerName
                 )
@@ -397,7 +399,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
             tempProductMsgBean.setRetrofitDataJsonStr(
                 Gson().toJson(data)
             )
-            tempProductMsgBean.setOfficialLogin(AccountSetting.IsOfficialLogin)
+            tempProductMsgBean.setOfficialLogin(AccountSetting.isOfficialLogin)
             // The refresh time records when the server response was stored, not when the device
             // connected.
             tempProductMsgBean.setRefreshTime(System.currentTimeMillis())
@@ -415,7 +417,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
         val loginBean = it
         // Upgrade and force flags are string compares. Only "1" counts, and any other value,
         // including null, means no upgrade.
-        if (loginBean.isUpgrade() == "1") {
+        if (loginBean.isUpgrade == "1") {
             Log.e(TAG, "onSuccess: you can update:" + Gson().toJson(loginBean.newVersion))
             loginBean.newVersion?.let { newVersion ->
 
@@ -432,8 +434,8 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                 // is OR-ed, so once forced it stays forced even if a later response says
                 // otherwise.
                 for (item in DeviceUpdateUtils.deviceNeedUpdateList) {
-                    if (item.getCfDevice()?.pid == device.pid && item.getCfDevice()?.vid == device.vid && item.getCfDevice()?.ch_id == device.ch_id) {
-                        item.setNeedToForceUpdate((item.isNeedToForceUpdate()) || loginBean.isForceUp() == "1")
+                    if (item.cfDevice?.pid == device.pid && item.cfDevice?.vid == device.vid && item.cfDevice?.ch_id == device.ch_id) {
+                        item.isNeedToForceUpdate = (item.isNeedToForceUpdate) || loginBean.isForceUp == "1"
                         item.productBean = newVersion
                         hasReDone = true
                         break
@@ -452,13 +454,13 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                             "1", "4" -> {
 
                                 val bean = DeviceMsgBean()
-                                bean.setProductName(loginBean.product?.productName)
+                                bean.productName = loginBean.product?.productName
                                 bean.cfDevice = device
                                 loginBean.product?.upgradeType?.let { type ->
-                                    bean.setDeviceUpdateType(type.toInt())
+                                    bean.deviceUpdateType = type.toInt()
                                 }
                                 bean.productBean = newVersion
-                                bean.setNeedToForceUpdate(loginBean.isForceUp() == "1")// 强制升级
+                                bean.isNeedToForceUpdate = loginBean.isForceUp == "1"// 强制升级
                                 DeviceUpdateUtils.deviceNeedUpdateList.add(bean)
 
                             }
@@ -466,12 +468,12 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                             else -> {
                                 val bean = BlinkMeMsgBean()
                                 loginBean.product?.upgradeType?.let { type ->
-                                    bean.setDeviceUpdateType(type.toInt())
+                                    bean.deviceUpdateType = type.toInt()
                                 }
-                                bean.setProductName(loginBean.product?.productName)
+                                bean.productName = loginBean.product?.productName
                                 bean.cfDevice = device
                                 bean.productBean = newVersion
-                                bean.setNeedToForceUpdate(loginBean.isForceUp() == "1") //强制升级
+                                bean.isNeedToForceUpdate = loginBean.isForceUp == "1" //强制升级
                                 DeviceUpdateUtils.deviceNeedUpdateList.add(bean)
                             }
                         }
@@ -484,7 +486,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                     val deviceMapSets = mutableSetOf<Int?>()
                     val noRepeatDeviceMicList = mutableListOf<DeviceMsgBean>()
                     DeviceUpdateUtils.deviceNeedUpdateList.forEach { bean ->
-                        if (deviceMapSets.add(bean.getCfDevice()?.pid)) {
+                        if (deviceMapSets.add(bean.cfDevice?.pid)) {
                             noRepeatDeviceMicList.add(bean)
                         }
                     }
@@ -535,6 +537,16 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
     fun checkAutoUpdateFirmware(context: Context, firmWareURL: String) {
         launch(Dispatchers.IO) {
             autoUpdateFirmware(context, firmWareURL)
+        }
+    }
+
+    /**
+     * On Wi-Fi, with the automatic firmware download on, the new firmware is fetched ahead of the
+     * update.
+     */
+    private fun autoUpdateFirmware(context: Context, firmWareURL: String) {
+        if (SystemSetting.autoUploadFirmware && NetworkUtils.isWifiAvailable(context)) {
+            BoYaHidDeviceUpdateUtils.onlyDownloadFirmware(firmWareURL, context, null)
         }
     }
 

@@ -77,13 +77,13 @@ object MM1AiDeviceGetAttrsUtils: CoroutineScope by MainScope(){
         } else {
             productFunctionBean.languageType = "2"
         }
-        productFunctionBean.isGetSeries = "1"
+        productFunctionBean.getSeries = "1"
         getMainAttributesStrListCall(productFunctionBean,device)
     }
 
     private fun getMainAttributesStrListCall(
         productFunctionBean: BoYaProductFunctionSeriesReq, deviceNeed: CFDLinkDevice) {
-        AppRetrofit.getProductMSGRequest()
+        AppRetrofit.productMSGRequest
             .getProductFunctionListOnSeries(AccountConstant.APP_SIGN, productFunctionBean)
             .enqueue(object :
                 MyRetrofitCallback<List<BoYaProductFunctionSeriesRes>>() {

@@ -154,7 +154,7 @@ object OMic2DeviceGetAttrsUtils: CoroutineScope by MainScope() {
         }else{
             deviceTX1 = null
         }
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
     }
 
     /**
@@ -167,7 +167,7 @@ object OMic2DeviceGetAttrsUtils: CoroutineScope by MainScope() {
         }else{
             deviceTX2 = null
         }
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
     }
 
     // Converts a version such as "V1.2" into major * 255 + minor

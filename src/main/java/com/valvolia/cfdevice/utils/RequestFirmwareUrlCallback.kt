@@ -8,8 +8,8 @@ import com.valvolia.storagedb.bean.productbean.ProductPostRequestMSG
 import com.valvolia.storagedb.webrequest.MyRetrofitCallback
 
 class RequestFirmwareUrlCallback(
-    private val context: Context
-) : MyRetrofitCallback<ProductPostRequestMSG.ProductMsgLoginBean?>(context, false) {
+    private val mContext: Context
+) : MyRetrofitCallback<ProductPostRequestMSG.ProductMsgLoginBean>(mContext, false) {
 
     override fun onSuccess(data: ProductPostRequestMSG.ProductMsgLoginBean?) {
         if (data != null) {
@@ -18,19 +18,19 @@ class RequestFirmwareUrlCallback(
             if (data.isUpgrade == "1") {
                 if (data.newVersion != null) {
                     if (!TextUtils.isEmpty(data.newVersion?.filePath)) {
-                        downloadFirmware(data.newVersion?.filePath!!, context)
+                        downloadFirmware(data.newVersion?.filePath!!, mContext)
                     } else {
-                        Toast.makeText(context, "filePath == null", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(mContext, "filePath == null", Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    Toast.makeText(context, "newVersion == null", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, "newVersion == null", Toast.LENGTH_SHORT).show()
                 }
             } else {
-                Toast.makeText(context, "data.isUpgrade=${data.isUpgrade}", Toast.LENGTH_SHORT)
+                Toast.makeText(mContext, "data.isUpgrade=${data.isUpgrade}", Toast.LENGTH_SHORT)
                     .show()
             }
         } else {
-            Toast.makeText(context, "data == null", Toast.LENGTH_SHORT).show()
+            Toast.makeText(mContext, "data == null", Toast.LENGTH_SHORT).show()
         }
     }
 

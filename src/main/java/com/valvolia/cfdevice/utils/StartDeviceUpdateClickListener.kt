@@ -37,17 +37,17 @@ class StartDeviceUpdateClickListener(
             // 2 device with both beans plus a type 1 device gives 3.
             nowUpdateDeviceListSize = 0
             for (device in nowDeviceUpdateList) {
-                when (device.getDeviceUpdateType()) {
+                when (device.deviceUpdateType) {
                     1 -> if (device.productBean != null) {
                         nowUpdateDeviceListSize++
                     }
 
                     2 -> {
                         val blinkMeMsgBean: BlinkMeMsgBean = device as BlinkMeMsgBean
-                        if (blinkMeMsgBean.getProductBean() != null) {
+                        if (blinkMeMsgBean.productBean != null) {
                             nowUpdateDeviceListSize++
                         }
-                        if (blinkMeMsgBean.getProductJLBean() != null) {
+                        if (blinkMeMsgBean.productJLBean != null) {
                             nowUpdateDeviceListSize++
                         }
                     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Clears the updating flag, waits three seconds, then starts the update again.
  */
 suspend fun updateFailedRetry(context: Context) {
-    DeviceUpdateUtils.setUpdating(false)
+    DeviceUpdateUtils.isUpdating = false
     delay(3000)
     DeviceUpdateUtils.updateDevice(context)
 }

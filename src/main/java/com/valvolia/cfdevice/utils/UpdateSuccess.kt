@@ -14,11 +14,11 @@ fun updateSuccess(context: Context) {
     // Success only when no device failed; any failure count sends the last-failure path instead.
     if (DeviceUpdateUtils.deviceUpdateFailedNumb == 0) {
         //升级成功!
-        DeviceUpdateUtils.setUpdating(false)
+        DeviceUpdateUtils.isUpdating = false
         DeviceUpdateUtils.removeNewUpdateDeviceMsgBean()
         DeviceUpdateUtils.nowUpdateDeviceListSize = 1
         // Posted across processes so listeners outside this process also get the result.
-        LiveEventBus.get("FIRMWARE_UPDATE_SUCCESSFUL")
+        LiveEventBus.get<String>("FIRMWARE_UPDATE_SUCCESSFUL")
             .postAcrossProcess("FIRMWARE_UPDATE_SUCCESSFUL")
         DeviceUpdateUtils.firmwareUpdateSuccessful()
     } else {
