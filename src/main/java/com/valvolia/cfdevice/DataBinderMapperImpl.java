@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_bledevice_connect_test_0", com.valvolia.cfblinkme.R.layout.activity_bledevice_connect_test);
+      sKeys.put("layout/activity_bledevice_connect_test_0", R.layout.activity_bledevice_connect_test);
     }
   }
 }

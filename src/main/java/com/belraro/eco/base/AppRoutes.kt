@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belraro.eco.activity.FlashPageActivity
+import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 
 /**
  * The screens' route paths, by ARouter group (the path's first segment). ARouter's annotation
@@ -13,6 +14,7 @@ import com.belraro.eco.activity.FlashPageActivity
  */
 private val routes: Map<String, Class<*>> = mapOf(
     "/app/activity/FlashPageActivity" to FlashPageActivity::class.java,
+    "/cfdevice/connect/BLEDeviceConnectTestActivity" to BLEDeviceConnectActivity::class.java,
 )
 
 fun registerRoutes() {

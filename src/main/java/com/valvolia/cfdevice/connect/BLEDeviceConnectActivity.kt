@@ -95,7 +95,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
         // 所选设备的属性已准备完毕
         LiveEventBus.get("CF_DEVICE_ALL_ATTRS_READY", Boolean::class.java)
             .observe(this) {
-                Log.e(getTAG(), "create: CF_DEVICE_ALL_ATTRS_READY")
+                Log.e(TAG, "create: CF_DEVICE_ALL_ATTRS_READY")
                 // Navigates only if the attribute loading dialog is still showing, so a late or
                 // repeated ready event opens control once at most.
                 if (ChooseDeviceUtils.queryDeviceAttrsLoadingDialog != null && ChooseDeviceUtils.queryDeviceAttrsLoadingDialog?.isShowing == true) {
@@ -149,11 +149,11 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
             when (requestCode) {
                 REQUEST_SCAN_CODE -> {
                     val scanCode = data?.getStringExtra("barCode")
-                    Log.e(getTAG(), "onActivityResult: scanCode $scanCode")
+                    Log.e(TAG, "onActivityResult: scanCode $scanCode")
                     // A scanned code equal to the connected address needs no action.
                     if (ProductSetting.connectedBleDeviceAddress == scanCode) {
-                        Log.e(getTAG(), "onActivityResult: this_device_had_connected")
-                        Log.d(getTAG(), "onActivityResult: Device connected.")
+                        Log.e(TAG, "onActivityResult: this_device_had_connected")
+                        Log.d(TAG, "onActivityResult: Device connected.")
                         return
                     }
 
@@ -163,7 +163,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
                             scanDeviceMac(scanCode)
                         }
                     } else if (ProductSetting.connectedBleDeviceAddress == scanCode) {
-                        Log.d(getTAG(), "onActivityResult: Device connected.")
+                        Log.d(TAG, "onActivityResult: Device connected.")
                     } else {
                         // Another device is connected, so a filtered scan for the scanned MAC is
                         // started through disConnectBle.
@@ -183,7 +183,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -207,7 +207,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
             CfDeviceHelper.soakBleCallBack = null
             finish()
             // Automatic scanning is re-enabled only after leaving this screen.
-            BleScanUtils.setAutoScan(true)
+            BleScanUtils.autoScan = true
         }
     }
 
@@ -223,12 +223,12 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
 
         override fun onStartConnect() {
             // Re-enables auto-connect, which disConnectBle turned off before switching devices.
-            ProductSetting.setIsAutoConnectBle(true)
+            ProductSetting.isAutoConnectBle = true
             bleDeviceAdapter.notifyConnectingPosition(connectPositionMac)
         }
 
         override fun scanningBle(bleDevice: BleDevice?) {
-            Log.i(getTAG(), "scanningBle: ")
+            Log.i(TAG, "scanningBle: ")
             bleDevice?.let {
                 if (it.name != null) {
                     var isSameBle = false
@@ -250,7 +250,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
                         // Auto-connect needs four things: the flag is on, this is not a scan-code
                         // scan, nothing is connected, and nothing is connecting. Even then it only
                         // reconnects the last device stored in the database.
-                        if (ProductSetting.getIsAutoConnectBle() && !isScanCodeConnect // 扫码连接不走自动连接
+                        if (ProductSetting.isAutoConnectBle && !isScanCodeConnect // 扫码连接不走自动连接
                             && ProductSetting.connectedBleDeviceAddress == ""
                             && bleDeviceAdapter.connectingMac == ""
                         ) {
@@ -467,7 +467,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
             getString(R.string.location_agree),
             false
         )
-        dialog.setEvent(object : TipDialog.Event {
+        dialog.event = object : TipDialog.Event {
             override fun onCancel(view: View) {}
 
             override fun onConfirm(view: View) {
@@ -476,7 +476,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
                 startActivityForResult(intent, 17)
             }
 
-        })
+        }
         dialog.show()
     }
 
@@ -503,7 +503,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
             }
         }
 
-        bleDeviceAdapter.setEvent(object : BleDeviceAdapter.Event {
+        bleDeviceAdapter.event = object : BleDeviceAdapter.Event {
             override fun onItemClick(position: Int, bleDevice: BleDevice) {
                 if (isConnectingStatus) {
                     ContinueToast.getInstance().show(
@@ -530,7 +530,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
                     }
                 }
             }
-        })
+        }
         onScanRefresh()
     }
 
@@ -600,11 +600,11 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
             )
             DeviceUpdateUtils.checkUpdateFirmware(this)
         } else {
-            Log.e(getTAG(), "gotoDeviceControl: chooseDeviceDialogShow")
+            Log.e(TAG, "gotoDeviceControl: chooseDeviceDialogShow")
             mBleDeviceConnectVM.getBleClickToControl().value = true
             // Without an official login it leaves this screen and posts an event across processes
             // to request the login screen.
-            if (AccountSetting.getIsOfficialLogin()) {
+            if (AccountSetting.isOfficialLogin) {
                 ChooseDeviceUtils.chooseDeviceDialogShow(this)
             } else {
                 onBackPressed()
@@ -748,7 +748,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
      * then connects the new device.
      */
     fun disConnectBle(position: Int?, bleDevice: BleDevice?, scanCode: String? = null, connectingStatus: Boolean) {
-        ProductSetting.setIsAutoConnectBle(false)
+        ProductSetting.isAutoConnectBle = false
         if (position == null || bleDevice == null) {
             if (scanCode != null) {
                 scanDeviceMac(scanCode)
@@ -758,7 +758,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
             return
         } else {
             launch {
-                ProductSetting.setIsAutoConnectBle(false)
+                ProductSetting.isAutoConnectBle = false
                 DeviceGetAttrsUtils.setBleEndValue()
                 delay(1000)
                 connectPositionMac = bleDevice.mac
