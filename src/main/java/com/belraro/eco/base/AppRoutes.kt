@@ -5,6 +5,10 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belraro.eco.activity.FlashPageActivity
+import com.belraro.eco.activity.PDFReadActivity
+import com.valvolia.systemsetting.activity.LanguageSettingActivity
+import com.valvolia.systemsetting.activity.PrivacySettingActivity
+import com.valvolia.systemsetting.activity.WebPagePrivacyActivity
 
 /**
  * The screens' route paths, by ARouter group (the path's first segment). ARouter's annotation
@@ -13,6 +17,10 @@ import com.belraro.eco.activity.FlashPageActivity
  */
 private val routes: Map<String, Class<*>> = mapOf(
     "/app/activity/FlashPageActivity" to FlashPageActivity::class.java,
+    "/app/activity/PDFReadActivity" to PDFReadActivity::class.java,
+    "/systemsetting/activity/LanguageSettingActivity" to LanguageSettingActivity::class.java,
+    "/systemsetting/activity/PrivacySettingActivity" to PrivacySettingActivity::class.java,
+    "/systemsetting/activity/WebPagePrivacyActivity" to WebPagePrivacyActivity::class.java,
 )
 
 fun registerRoutes() {

@@ -1,5 +1,7 @@
 package com.belraro.eco.base
 
+import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -7,4 +9,5 @@ import org.koin.dsl.module
  * `viewModel()` / `getViewModel()`.
  */
 val module = module {
+    viewModel { AboutSmartViewModel() }
 }

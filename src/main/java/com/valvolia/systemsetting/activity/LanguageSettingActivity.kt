@@ -109,7 +109,7 @@ class LanguageSettingActivity : BaseVMActivity(), LanguageSettingClickListener {
 
     fun changeLanguage() {
         ContinueToast.getInstance().show(this@LanguageSettingActivity, getString(R.string.change_language_success), 0)
-        LiveEventBus.get("CHANGE_LANGUAGE").postAcrossProcess("CHANGE_LANGUAGE")
+        LiveEventBus.get<String>("CHANGE_LANGUAGE").postAcrossProcess("CHANGE_LANGUAGE")
         ARouter.getInstance()
             .build("/app/activity/FlashPageActivity")
             .navigation()

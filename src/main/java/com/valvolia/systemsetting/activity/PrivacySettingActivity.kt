@@ -75,7 +75,7 @@ class PrivacySettingActivity : BaseVMActivity(), PrivacySettingClickListener {
                         ContinueToast.getInstance().show(this@PrivacySettingActivity,"修改密码", 0)
                     }
             }
-            if (!AccountSetting.getIsOfficialLogin()) {
+            if (!AccountSetting.isOfficialLogin) {
                 accountCancellation.visibility = View.GONE
             }
         }
@@ -128,7 +128,7 @@ class PrivacySettingActivity : BaseVMActivity(), PrivacySettingClickListener {
     }
 
     override fun cancellationClick() {
-        if (AccountSetting.getIsOfficialLogin()) {
+        if (AccountSetting.isOfficialLogin) {
             ARouter.getInstance()
                 .build("/account/loginandregister/CancellationAccountActivity")
                 .navigation()

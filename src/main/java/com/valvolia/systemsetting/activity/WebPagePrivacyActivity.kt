@@ -54,9 +54,9 @@ class WebPagePrivacyActivity : BaseVMActivity() {
                     setActivityTAGString("p_account_privacy&&账号-隐私政策")
                     binding.ivBack.tag = "46_back_click@@账号-隐私政策-返回"
                     binding.tvTittle.text = getString(R.string.privacy_policy)
-                    webURL = if (AccountSetting.getAccountArea() == AccountConstant.ACCOUNT_AREA_CN) {
+                    webURL = if (AccountSetting.accountArea == AccountConstant.ACCOUNT_AREA_CN) {
                         "http://app.release.vendor.example:8081/privacy-policy.html"
-                    } else if (AccountSetting.getAccountArea() == AccountConstant.ACCOUNT_AREA_ABROAD) {
+                    } else if (AccountSetting.accountArea == AccountConstant.ACCOUNT_AREA_ABROAD) {
                         "http://app.release.vendor.example:8081/privacy-policy_en.html"
                     } else {
                         "http://app.release.vendor.example:8081/privacy-policy_en.html"
@@ -66,9 +66,9 @@ class WebPagePrivacyActivity : BaseVMActivity() {
                     setActivityTAGString("p_account_agreement&&账号-用户协议")
                     binding.ivBack.tag = "47_back_click@@账号-用户协议-返回"
                     binding.tvTittle.text = getString(R.string.user_agreement)
-                    webURL = if (AccountSetting.getAccountArea() == AccountConstant.ACCOUNT_AREA_CN) {
+                    webURL = if (AccountSetting.accountArea == AccountConstant.ACCOUNT_AREA_CN) {
                         "http://www.vendor.example/app/product/userAgreement_zh.html"
-                    } else if (AccountSetting.getAccountArea() == AccountConstant.ACCOUNT_AREA_ABROAD) {
+                    } else if (AccountSetting.accountArea == AccountConstant.ACCOUNT_AREA_ABROAD) {
                         "http://www.vendor.example/app/product/userAgreement_en.html"
                     } else {
                         "http://www.vendor.example/app/product/userAgreement_en.html"

@@ -11,6 +11,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.annotation.LayoutRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.belraro.common.ui.dialog.BoyaLoadDialogUtils
@@ -76,6 +78,8 @@ abstract class BaseVMActivity : TrackAppActivity(), CoroutineScope by MainScope(
             MultiLanguages.setAppLanguage(this, Locale.SIMPLIFIED_CHINESE)
         } else if (SystemSetting.language == "zh_hant") {
             MultiLanguages.setAppLanguage(this, Locale.TRADITIONAL_CHINESE)
+        } else if (SystemSetting.language == "ru") {
+            MultiLanguages.setAppLanguage(this, Locale("ru"))
         } else {
             MultiLanguages.setAppLanguage(this, Locale.ENGLISH)
         }
@@ -272,6 +276,23 @@ abstract class BaseVMActivity : TrackAppActivity(), CoroutineScope by MainScope(
         for (res in grantResults) {
             // Stays true only if every result is granted; an empty array leaves it true.
             state = state && (res == PackageManager.PERMISSION_GRANTED)
+        }
+    }
+
+    private var baseRootView: View? = null
+
+    fun setRootView(view: View) {
+        baseRootView = view
+    }
+
+    /** Pads the root view by the system bars, which ImmersionBar leaves transparent. */
+    fun baseSetupWindowInsets() {
+        baseRootView?.let { root ->
+            ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+                insets
+            }
         }
     }
 
