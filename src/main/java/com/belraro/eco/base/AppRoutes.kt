@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.belraro.eco.activity.FlashPageActivity
 import com.belraro.eco.activity.PDFReadActivity
 import com.valvolia.systemsetting.activity.LanguageSettingActivity
@@ -24,6 +25,11 @@ private val routes: Map<String, Class<*>> = mapOf(
 )
 
 fun registerRoutes() {
+    // ARouter's own group (its interceptor service), which the dex scan would have found: ARouter.init
+    // looked the service up before it was in, so that lookup runs again.
+    ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+        .apply { isAccessible = true }.invoke(null)
     routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
         ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
             entries.forEach { (path, target) ->
