@@ -7,9 +7,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.belraro.eco.activity.FlashPageActivity
 import com.belraro.eco.activity.PDFReadActivity
+import com.valvolia.systemsetting.activity.AboutBoYa
 import com.valvolia.systemsetting.activity.LanguageSettingActivity
 import com.valvolia.systemsetting.activity.PrivacySettingActivity
 import com.valvolia.systemsetting.activity.WebPagePrivacyActivity
+import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 
 /**
  * The screens' route paths, by ARouter group (the path's first segment). ARouter's annotation
@@ -19,9 +21,11 @@ import com.valvolia.systemsetting.activity.WebPagePrivacyActivity
 private val routes: Map<String, Class<*>> = mapOf(
     "/app/activity/FlashPageActivity" to FlashPageActivity::class.java,
     "/app/activity/PDFReadActivity" to PDFReadActivity::class.java,
+    "/systemsetting/activity/AboutBoYaActivity" to AboutBoYa::class.java,
     "/systemsetting/activity/LanguageSettingActivity" to LanguageSettingActivity::class.java,
     "/systemsetting/activity/PrivacySettingActivity" to PrivacySettingActivity::class.java,
     "/systemsetting/activity/WebPagePrivacyActivity" to WebPagePrivacyActivity::class.java,
+    "/cfdevice/connect/BLEDeviceConnectTestActivity" to BLEDeviceConnectActivity::class.java,
 )
 
 fun registerRoutes() {

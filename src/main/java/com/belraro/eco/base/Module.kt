@@ -1,6 +1,7 @@
 package com.belraro.eco.base
 
 import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
+import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -10,4 +11,5 @@ import org.koin.dsl.module
  */
 val module = module {
     viewModel { AboutSmartViewModel() }
+    viewModel { BleDeviceConnectVM() }
 }
