@@ -1,5 +1,6 @@
 package com.belraro.eco.base
 
+import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -9,5 +10,6 @@ import org.koin.dsl.module
  * `viewModel()` / `getViewModel()`.
  */
 val module = module {
+    viewModel { AboutSmartViewModel() }
     viewModel { BleDeviceConnectVM() }
 }
