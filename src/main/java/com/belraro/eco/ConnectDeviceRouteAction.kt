@@ -12,7 +12,7 @@ class ConnectDeviceRouteAction {
      * activity.
      */
     fun navigate() {
-        if (AccountSetting.getIsLogin()) {
+        if (AccountSetting.isLogin) {
             ARouter.getInstance().build("/cfdevice/connect/BLEDeviceConnectTestActivity")
                 .navigation()
         } else {

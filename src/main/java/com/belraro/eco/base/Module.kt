@@ -1,10 +1,19 @@
 package com.belraro.eco.base
 
+import com.belraro.eco.model.MeTabViewModel
+import com.belraro.eco.viewmodel.ConnectStateViewModel
+import com.belraro.eco.viewmodel.MainAppViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import java.lang.ref.WeakReference
 
 /**
  * The app's Koin module, started in App.onCreate: the view models that screens resolve with
  * `viewModel()` / `getViewModel()`.
  */
 val module = module {
+    viewModel { MainAppViewModel() }
+    viewModel { ConnectStateViewModel() }
+    viewModel { MeTabViewModel(WeakReference(androidContext())) }
 }

@@ -27,7 +27,7 @@ object DataCollectionPostUtils {
         val allKeyOperationLogBeans = KeyOperationLogUtils.getAllKeyOperationLogBeans()
         // An empty table sends no request at all.
         if (allKeyOperationLogBeans.isEmpty()) return
-        AppRetrofit.getDataCollectionMSGRequest()
+        AppRetrofit.dataCollectionMSGRequest
             .getSaveKeyOperationLogListCall(AccountConstant.APP_SIGN, getSaveAppDataLogKey(allKeyOperationLogBeans))
             .enqueue(object : MyRetrofitCallback<Any>() {
                 // The whole table is cleared only after the server accepts the upload.
@@ -60,7 +60,7 @@ object DataCollectionPostUtils {
         // The same opt-in, empty-table and clear-on-success-or-500 rules as postKeyOperationLogs
         // apply here.
         if (allPageOperationLogBeans.isEmpty()) return
-        AppRetrofit.getDataCollectionMSGRequest()
+        AppRetrofit.dataCollectionMSGRequest
             .getSavePageOperationLogListCall(AccountConstant.APP_SIGN, getSaveAppDataLogPage(allPageOperationLogBeans))
             .enqueue(object : MyRetrofitCallback<Any>() {
                 override fun onSuccess(t: Any?) {
@@ -90,7 +90,7 @@ object DataCollectionPostUtils {
         // The same opt-in, empty-table and clear-on-success-or-500 rules as postKeyOperationLogs
         // apply here.
         if (allParameterSettingLogBeans.isEmpty()) return
-        AppRetrofit.getDataCollectionMSGRequest()
+        AppRetrofit.dataCollectionMSGRequest
             .getSaveParameterSettingLogListCall(AccountConstant.APP_SIGN, getSaveAppDataLogParameter(allParameterSettingLogBeans))
             .enqueue(object : MyRetrofitCallback<Any>() {
                 override fun onSuccess(t: Any?) {

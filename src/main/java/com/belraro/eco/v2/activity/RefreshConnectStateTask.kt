@@ -7,8 +7,8 @@ suspend fun refreshConnectCFDeviceUI(isCFDeviceConnect: Boolean) {
     // Waits 100 ms before broadcasting the plug state across processes.
     delay(100)
     if (isCFDeviceConnect) {
-        LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE").postAcrossProcess(true)
+        LiveEventBus.get<Boolean>("CF_DEVICE_PLUGGING_CHANGE").postAcrossProcess(true)
     } else {
-        LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE").postAcrossProcess(false)
+        LiveEventBus.get<Boolean>("CF_DEVICE_PLUGGING_CHANGE").postAcrossProcess(false)
     }
 }

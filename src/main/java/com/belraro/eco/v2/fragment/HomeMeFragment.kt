@@ -10,11 +10,13 @@ import com.belraro.common.utils.setOnClickDelay
 import com.belraro.eco.R
 import com.belraro.eco.databinding.FragmentHomeMeBinding
 import com.belraro.eco.model.MeTabViewModel
+import com.belraro.eco.v2.activity.openAbout
 import com.hjq.language.MultiLanguages
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvolia.storagedb.config.SystemSetting
 import com.valvolia.zbase.arch.BaseVMFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 class HomeMeFragment : BaseVMFragment<FragmentHomeMeBinding>() {
@@ -41,7 +43,7 @@ class HomeMeFragment : BaseVMFragment<FragmentHomeMeBinding>() {
         binding.rlLanguage.setOnClickDelay {
             showSwitchLanguageDialog()
         }
-        binding.switchProductImprovementPlan.setOnCheckedChangeListener(object :
+        binding.switchProductImprovementPlan.onCheckedChangeListener = object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -55,7 +57,10 @@ class HomeMeFragment : BaseVMFragment<FragmentHomeMeBinding>() {
                 }
                 SystemSetting.productImprovementPlan = isChecked
             }
-        })
+        }
+        binding.rlAbout.setOnClickDelay {
+            launch { openAbout() }
+        }
     }
 
     private fun showSwitchLanguageDialog() {
@@ -67,9 +72,9 @@ class HomeMeFragment : BaseVMFragment<FragmentHomeMeBinding>() {
                 getString(R.string.english)
             ),
             (viewModel.language.value as String).toString(),
-            titleText = getString(R.string.common_language)
+            title = getString(R.string.common_language)
         )
-        languageDialog.setWheelViewPickClickListener(object :
+        languageDialog.wheelViewPickClickListener = object :
             BlackWheelViewDialog.WheelViewPickClickListener {
             override fun onPickOkClick(pickPosition: Int) {
                 // The pick position follows the dialog list order: 0 is Chinese, 1 is Traditional
@@ -93,14 +98,14 @@ class HomeMeFragment : BaseVMFragment<FragmentHomeMeBinding>() {
 
             override fun onPickCancelClick() {
             }
-        })
+        }
         languageDialog.show()
     }
 
     fun changeLanguage() {
         // Notifies other processes, then relaunches the flash page so screens are rebuilt in the
         // new locale.
-        LiveEventBus.get("CHANGE_LANGUAGE").postAcrossProcess("CHANGE_LANGUAGE")
+        LiveEventBus.get<String>("CHANGE_LANGUAGE").postAcrossProcess("CHANGE_LANGUAGE")
         ARouter.getInstance().build("/app/activity/FlashPageActivity").navigation()
     }
 
