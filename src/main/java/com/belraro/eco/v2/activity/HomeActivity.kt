@@ -183,7 +183,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         //boya device
         BoyaLinkHidManager.getInstance().registerDeviceDataInterface(hidDeviceConnectInterface)
         BoyaLinkHidManager.getInstance()
-            .registerDeviceDataInterface(BoYaHidDeviceUpdateUtils.getDeviceDataInterface())
+            .registerDeviceDataInterface(BoYaHidDeviceUpdateUtils.deviceDataInterface)
         BoyaLinkHidManager.getInstance().init(this)
 
         // All BLE callbacks, the receiver, the bind check and the app upgrade check depend on the
@@ -196,12 +196,12 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out of it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 registerReceiver(
-                    BleScanUtils.getBroadcastReceiver(),
+                    BleScanUtils.broadcastReceiver,
                     BleScanUtils.getBleFilter(),
                     Context.RECEIVER_NOT_EXPORTED
                 )
             } else {
-                registerReceiver(BleScanUtils.getBroadcastReceiver(), BleScanUtils.getBleFilter())
+                registerReceiver(BleScanUtils.broadcastReceiver, BleScanUtils.getBleFilter())
             }
             DeviceBindUtils.checkAccountBindMsg(this)
             AppUpgradeUtils.checkAppUpgrade(this, false, true, true)
@@ -339,11 +339,11 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         // This goes on only while the attrs loading dialog is visible and the activity is resumed.
         // An event arriving while paused is dropped, not deferred.
         LiveEventBus.get("CF_DEVICE_ALL_ATTRS_READY",Boolean::class.java).observe(this) {
-            if (ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog() != null
-                && ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog()?.isShowing == true
+            if (ChooseDeviceUtils.queryDeviceAttrsLoadingDialog != null
+                && ChooseDeviceUtils.queryDeviceAttrsLoadingDialog?.isShowing == true
                 && !isPause
             ){
-                BoyaLoadDialogUtils.closeDialog(ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog())
+                BoyaLoadDialogUtils.closeDialog(ChooseDeviceUtils.queryDeviceAttrsLoadingDialog)
                 //所有设备的arrts都已经监听,跳转下一步
                 goToDeviceManager()
             }
@@ -360,7 +360,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         }
         LiveEventBus.get("FIRMWARE_UPDATE_FAILED", Boolean::class.java).observe(this) {
             val holsterAttached =
-                DeviceUpdateUtils.getNowUpdateDeviceMsgBean()?.cfDevice?.deviceAttributeType == 1
+                DeviceUpdateUtils.nowUpdateDeviceMsgBean?.cfDevice?.deviceAttributeType == 1
             // When the device being updated has deviceAttributeType 1, the failure event leaves
             // the list unrefreshed.
             if (holsterAttached) {
@@ -406,7 +406,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             return
         }
         LogUtil.d(TAG,"goToDeviceManager")
-        ChooseDeviceUtils.chooseDeviceDialogShow(this, currentConnectDevice = currentDevice)
+        ChooseDeviceUtils.chooseDeviceDialogShow(this, currentDevice = currentDevice)
     }
 
     fun gotoHidDeviceManager(
@@ -433,7 +433,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 getString(R.string.have_device_need_force_update_then_goto_control),
                 0
             )
-            if (BoYaHidDeviceGetAttrsUtils.getDeviceRX() != null) {
+            if (BoYaHidDeviceGetAttrsUtils.deviceRX != null) {
                 BoYaHidDeviceUpdateUtils.checkUpdateFirmware(this)
             }
             return
@@ -444,8 +444,8 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
     override fun onStart() {
         super.onStart()
         // Returning to the screen never shows a leftover attrs loading dialog.
-        if (ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog() != null && ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog()?.isShowing == true) {
-            ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog()?.dismiss()
+        if (ChooseDeviceUtils.queryDeviceAttrsLoadingDialog != null && ChooseDeviceUtils.queryDeviceAttrsLoadingDialog?.isShowing == true) {
+            ChooseDeviceUtils.queryDeviceAttrsLoadingDialog?.dismiss()
         }
     }
 
@@ -505,7 +505,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         CFDLinkNativeJni.unRegisterDeviceInfo(cfDLinkDevStatusInfo)
         BoyaLinkHidManager.getInstance().unRegisterHidListener(hidDeviceConnectInterface)
         BoyaLinkHidManager.getInstance()
-            .unRegisterHidListener(BoYaHidDeviceUpdateUtils.getDeviceDataInterface())
+            .unRegisterHidListener(BoYaHidDeviceUpdateUtils.deviceDataInterface)
         BoyaLinkHidManager.getInstance().onDestroy()
         if (BleScanUtils.checkHaveBleService(this)) {
             BleScanUtils.cancelSoakBleCallBack()?.run {
@@ -514,7 +514,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             // unregisterReceiver throws IllegalArgumentException for a receiver that is not
             // registered. Here the failure is logged and the remaining teardown continues.
             try {
-                unregisterReceiver(BleScanUtils.getBroadcastReceiver())
+                unregisterReceiver(BleScanUtils.broadcastReceiver)
                 unregisterReceiver(receiver)
             } catch (ex: Exception) {
                 Log.e(TAG, "finish: unregisterReceiver failed ${ex.message}")
@@ -569,6 +569,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         override fun onAllDeviceAttributeReadyCallBack(isReady: Boolean) {
             launch {
                 CfDeviceHelper.setAllDeviceAttributeReady(isReady)
+                com.belraro.eco.v2.activity.onAllDeviceAttributeReadyCallBack(isReady, this@HomeActivity)
                 refreshDeviceList()
             }
         }
@@ -630,7 +631,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
     ) {
         Log.d(TAG, "deviceOfflineRefresh: ")
         launch(Dispatchers.Main) {
-            LiveEventBus.get("refresh_device_list").postAcrossProcess(true)
+            LiveEventBus.get<Boolean>("refresh_device_list").postAcrossProcess(true)
         }
         launch(Dispatchers.IO) {
             // The lock is a String constant, and interned literals share one object, so this lock
@@ -647,11 +648,11 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                         }
                         LogUtil.e(TAG, "deviceOfflineRefresh: deviceOffline name:" + device.deviceAliasName)
                         sendDeviceOnLineTimeToServer(vid, pid, chId, device)
-                        if (!DeviceUpdateUtils.isUpdating()) {
+                        if (!DeviceUpdateUtils.isUpdating) {
                             launch(Dispatchers.Main) {
                                 if (!isPause) {
                                     LiveEventBus.get("update_connect_state", DeviceConnectStateModel::class.java)
-                                        .post(DeviceConnectStateModel(connectState = 0, deviceName = device.deviceAliasName))
+                                        .post(DeviceConnectStateModel(connectState = 2, deviceName = device.deviceAliasName))
                                 }
                             }
                         }
@@ -669,22 +670,22 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                                 && device.pid == CfDeviceHelper.getDevice()!!.pid
                                 && device.ch_id == CfDeviceHelper.getDevice()!!.ch_id
                             ) {
-                                LiveEventBus.get("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
+                                LiveEventBus.get<String>("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
                                     .postAcrossProcess("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
-                            } else if (device.vid == BoyaDeviceGetAttrsUtils.getDeviceTXNow()?.vid
-                                && device.pid == BoyaDeviceGetAttrsUtils.getDeviceTXNow()?.pid
-                                && device.ch_id == BoyaDeviceGetAttrsUtils.getDeviceTXNow()?.ch_id
+                            } else if (device.vid == BoyaDeviceGetAttrsUtils.deviceTXNow?.vid
+                                && device.pid == BoyaDeviceGetAttrsUtils.deviceTXNow?.pid
+                                && device.ch_id == BoyaDeviceGetAttrsUtils.deviceTXNow?.ch_id
                             ) {
-                                LiveEventBus.get("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
+                                LiveEventBus.get<String>("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
                                     .postAcrossProcess("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
                             }
                         }
-                        if (BoyaDeviceGetAttrsUtils.getDeviceRX() != null
-                            && device.vid == BoyaDeviceGetAttrsUtils.getDeviceRX()!!.vid
-                            && device.pid == BoyaDeviceGetAttrsUtils.getDeviceRX()!!.pid
-                            && device.ch_id == BoyaDeviceGetAttrsUtils.getDeviceRX()!!.ch_id
+                        if (BoyaDeviceGetAttrsUtils.deviceRX != null
+                            && device.vid == BoyaDeviceGetAttrsUtils.deviceRX!!.vid
+                            && device.pid == BoyaDeviceGetAttrsUtils.deviceRX!!.pid
+                            && device.ch_id == BoyaDeviceGetAttrsUtils.deviceRX!!.ch_id
                         ) {
-                            LiveEventBus.get("CF_DEVICE_PLUGGING_OUT_NOW_RX_CONTROL")
+                            LiveEventBus.get<String>("CF_DEVICE_PLUGGING_OUT_NOW_RX_CONTROL")
                                 .postAcrossProcess("CF_DEVICE_PLUGGING_OUT_NOW_RX_CONTROL")
                         }
                         launch(Dispatchers.Main) {
@@ -713,7 +714,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         Log.e(TAG, "refreshConnectCFDeviceUI: isCFDeviceConnect:$isCFDeviceConnect")
         launch(Dispatchers.Main) {
             if (isCFDeviceConnect) {
-                LiveEventBus.get("refresh_device_list").postAcrossProcess(true)
+                LiveEventBus.get<Boolean>("refresh_device_list").postAcrossProcess(true)
             }
         }
     }
@@ -722,13 +723,9 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         Log.d(TAG, "deviceConnectedRefresh: ")
         refreshDeviceList()
         launch(Dispatchers.IO) {
-            // The key is pid first, then vid, then ch_id: pid 17, vid 2, ch_id 1 gives "17-2-1".
-            // sendDeviceOnLineTimeToServer must build the same order to find and remove this
-            // entry.
-            ProductSetting.getDeviceConnectTimeHashMap()["$pid-$vid-$chId"] = System.currentTimeMillis()
-            DeviceManager.getCFDLinkByID(vid, pid, chId)?.let {
-                showDeviceConnectToastDialog(it)
-            }
+            // Polls the attributes, keeps the connect time under "$pid-$vid-$chId" (the key
+            // sendDeviceOnLineTimeToServer reads), fetches product info and shows the connect state.
+            com.belraro.eco.v2.activity.deviceConnectedRefresh(vid, pid, chId, this@HomeActivity)
         }
     }
 
@@ -737,7 +734,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
     fun showDeviceConnectToastDialog(connectDevice: CFDLinkDevice) {
         // While a firmware update runs, no connect state is posted. While paused, the post is also
         // skipped.
-        if (DeviceUpdateUtils.isUpdating()) {
+        if (DeviceUpdateUtils.isUpdating) {
             return
         }
         launch(Dispatchers.Main) {
@@ -756,10 +753,8 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                     return@observe
                 }
                 launch(Dispatchers.Main) {
-                    // connectState 1 is posted on connect and 0 on offline, so only 1 sets this
-                    // flag.
-                    cFDeviceConnectDialogShow = it.connectState == 1
                     refreshDeviceList()
+                    updateConnectStateDialog(it)
                 }
             }
     }
@@ -787,7 +782,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
 
 
     fun refreshDeviceList() {
-        LiveEventBus.get("refresh_device_list").postAcrossProcess(true)
+        LiveEventBus.get<Boolean>("refresh_device_list").postAcrossProcess(true)
     }
 
     fun sendDeviceOnLineTimeToServer(
@@ -799,14 +794,14 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         val deviceId = "$pid-$vid-$chId"
         // The entry is read and removed in the same step, so a session is reported once. If no
         // connect time was stored, timeLength keeps the ProductUseBean default.
-        val deviceOnlineTime = ProductSetting.getDeviceConnectTimeHashMap()[deviceId]
-        ProductSetting.getDeviceConnectTimeHashMap().remove(deviceId)
+        val deviceOnlineTime = ProductSetting.deviceConnectTimeHashMap[deviceId]
+        ProductSetting.deviceConnectTimeHashMap.remove(deviceId)
         mMainAppVM.saveDeviceConnectedTime(
             device.pid.toString(), device.vid.toString(), device.ch_id.toString(), deviceOnlineTime
         )
 
         val productLength = ProductUseBean()
-        productLength.consumerName = AccountSetting.getConsumerName()
+        productLength.consumerName = AccountSetting.consumerName
         productLength.productSn = device.deviceSn
         productLength.productName = device.deviceName
         productLength.firmwareVersion = device.version
@@ -819,28 +814,11 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         productLength.setSystemType("0")
         productLength.deviceType = Utils.getMobileBrand(this) + " " + Utils.getMobileModel(this)
         productLength.deviceSystem = (AccountConstant.MOBILE_SYSTEM + Utils.getMobileSDK(this))
-        // This runs asynchronously. Both success and failure are only logged; nothing retries the
-        // upload.
-        AppRetrofit.getProductMSGRequest().saveProductUseRecordDataCall(
-            AccountSetting.getToken(),
+        // This runs asynchronously. Success and failure are dropped; nothing retries the upload.
+        AppRetrofit.productMSGRequest.saveProductUseRecordDataCall(
+            AccountSetting.token,
             productLength
-        ).enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                val resBody = response.body()
-                val errBody = response.errorBody()
-                Log.e(
-                    TAG,
-                    "saveProductUseRecordDataCall: --${resBody.toString()}---${errBody.toString()}"
-                )
-            }
-
-            override fun onFailure(call: Call<Any>, t: Throwable) {
-                Log.e(
-                    TAG,
-                    "saveProductUseRecordDataCall: fail"
-                )
-            }
-        })
+        ).enqueue(OnLineTimeCallback())
     }
 
     val hidCFDLinkEventListener = object : CFDLinkHidManager.OnHidCFDLinkEventListener {
@@ -857,11 +835,11 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 .build("/v2/activity/HomeActivity")
                 .navigation() // 重新启动主页
             //暂停获取arrts的监听操作
-            if (ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog() != null
-                && ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog()?.isShowing == true
+            if (ChooseDeviceUtils.queryDeviceAttrsLoadingDialog != null
+                && ChooseDeviceUtils.queryDeviceAttrsLoadingDialog?.isShowing == true
                 && !isPause
             ) {
-                BoyaLoadDialogUtils.closeDialog(ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog())
+                BoyaLoadDialogUtils.closeDialog(ChooseDeviceUtils.queryDeviceAttrsLoadingDialog)
                 // The pending delayed step for the attrs dialog is cancelled along with the
                 // dialog.
                 ChooseDeviceUtils.cancelAttrDialogDelay()
@@ -910,7 +888,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                     }
                     Log.e(TAG, "recBlinkMeAck txSleepMsTime:$txSleepMsTime")
                     if (vid == 2 && pid == 17) {
-                        val updatePath = DeviceUpdateUtils.getUpdateFirmwareFilepath()
+                        val updatePath = DeviceUpdateUtils.updateFirmwareFilepath
                         if (updatePath != null) {
                             BlinkMeUpdateUtils.getInstance().blockingCFDLinkData(true)
                             BlinkMeUpdateUtils.getInstance().setStartUpgradeDelayTime(2000)
@@ -918,7 +896,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                             BlinkMeUpdateUtils.getInstance().setOtaUpdatePath(updatePath)
                         }
                     } else if (vid == 2 && pid == 16) {
-                        val updatePath = DeviceUpdateUtils.getUpdateFirmwareFilepath()
+                        val updatePath = DeviceUpdateUtils.updateFirmwareFilepath
                         if (updatePath != null) {
                             BlinkMeUpdateUtils.getInstance().blockingCFDLinkData(true)
                             BlinkMeUpdateUtils.getInstance().setStartUpgradeDelayTime(2000)
@@ -929,8 +907,8 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 } else {
                     // A non-zero bootloader status fails the update only while one is running, and
                     // records code "7".
-                    if (DeviceUpdateUtils.isUpdating()) {
-                        FirmwareUpGradeUtils.updateUpgradeInfoList("7", DeviceUpdateUtils.getNowUpdateDeviceMsgBean())
+                    if (DeviceUpdateUtils.isUpdating) {
+                        FirmwareUpGradeUtils.updateUpgradeInfoList("7", DeviceUpdateUtils.nowUpdateDeviceMsgBean)
                         DeviceUpdateUtils.updateFailed(this@HomeActivity)
                     }
                 }
@@ -944,27 +922,27 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 when (statusCode) {
                     UPDATE_TRANSFER_FAILED -> {
                         //文件传输失败
-                        if (DeviceUpdateUtils.isUpdating()) {
-                            FirmwareUpGradeUtils.updateUpgradeInfoList("13", DeviceUpdateUtils.getNowUpdateDeviceMsgBean())
+                        if (DeviceUpdateUtils.isUpdating) {
+                            FirmwareUpGradeUtils.updateUpgradeInfoList("13", DeviceUpdateUtils.nowUpdateDeviceMsgBean)
                             DeviceUpdateUtils.updateFailed(this@HomeActivity, getString(R.string.update_transfer_failed))
                         }
                     }
                     UPDATE_TRANSFER_TIMEOUT -> {
                         //文件传输超时
-                        if (DeviceUpdateUtils.isUpdating()) {
-                            FirmwareUpGradeUtils.updateUpgradeInfoList("13", DeviceUpdateUtils.getNowUpdateDeviceMsgBean())
+                        if (DeviceUpdateUtils.isUpdating) {
+                            FirmwareUpGradeUtils.updateUpgradeInfoList("13", DeviceUpdateUtils.nowUpdateDeviceMsgBean)
                             // A timeout releases the data block set in bootloaderCbStatus and
                             // marks the timeout before the failure is reported.
                             BlinkMeUpdateUtils.getInstance().blockingCFDLinkData(false)
-                            DeviceUpdateUtils.setDeviceUpdateFailedTRANSFERTIMEOUT(true)
+                            DeviceUpdateUtils.deviceUpdateFailedTRANSFERTIMEOUT = true
                             DeviceUpdateUtils.updateFailed(this@HomeActivity, getString(R.string.update_transfer_timeout))
                         }
 
                     }
                     UPDATE_CHECKSUM_ERROR -> {
                         //升级失败-校验错误
-                        if (DeviceUpdateUtils.isUpdating()) {
-                            FirmwareUpGradeUtils.updateUpgradeInfoList("14", DeviceUpdateUtils.getNowUpdateDeviceMsgBean())
+                        if (DeviceUpdateUtils.isUpdating) {
+                            FirmwareUpGradeUtils.updateUpgradeInfoList("14", DeviceUpdateUtils.nowUpdateDeviceMsgBean)
                             DeviceUpdateUtils.updateFailed(
                                 this@HomeActivity,
                                 getString(R.string.update_checksum_error)
@@ -977,11 +955,11 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                     }
                     NO_ERROR -> {
                         //升级无错误
-                        if (DeviceUpdateUtils.isUpdating()) {
-                            FirmwareUpGradeUtils.updateUpgradeInfoList("", DeviceUpdateUtils.getNowUpdateDeviceMsgBean())
+                        if (DeviceUpdateUtils.isUpdating) {
+                            FirmwareUpGradeUtils.updateUpgradeInfoList("", DeviceUpdateUtils.nowUpdateDeviceMsgBean)
                             // A list of 0 or 1 devices means the whole update is done. With more
                             // devices, each success advances to the next.
-                            if (DeviceUpdateUtils.getNowDeviceUpdateList().size == 0 || DeviceUpdateUtils.getNowDeviceUpdateList().size == 1) {
+                            if (DeviceUpdateUtils.nowDeviceUpdateList.size == 0 || DeviceUpdateUtils.nowDeviceUpdateList.size == 1) {
                                 DeviceUpdateUtils.updateSuccess(this@HomeActivity)
                             } else {
                                 //传多个设备更新，更新完一个刷新一次
@@ -1000,8 +978,8 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                     err_msg?.let {
                         ContinueToast.getInstance().show(this@HomeActivity, "onDeviceUpdateFirmwareError:$err_msg", 0)
                     }
-                    if (DeviceUpdateUtils.isUpdating()) {
-                        FirmwareUpGradeUtils.updateUpgradeInfoList("15", DeviceUpdateUtils.getNowUpdateDeviceMsgBean())
+                    if (DeviceUpdateUtils.isUpdating) {
+                        FirmwareUpGradeUtils.updateUpgradeInfoList("15", DeviceUpdateUtils.nowUpdateDeviceMsgBean)
                         DeviceUpdateUtils.updateFailed(this@HomeActivity, getString(R.string.update_transfer_failed))
                     }
                 }
@@ -1069,7 +1047,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                     // The alias is stored only on ack 0, the same success value onSetAttrsCb
                     // treats as non-failing.
                     DeviceManager.getCFDLinkByID(vid, pid, ch_id)?.deviceAliasName = aliasName
-                    LiveEventBus.get("refresh_device_list").postAcrossProcess(true)
+                    LiveEventBus.get<Boolean>("refresh_device_list").postAcrossProcess(true)
                 }
             }
         }
@@ -1087,7 +1065,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 if (attrName == "SyncTime" || attrName == "bleEnd") {
                     return
                 }
-                val isUpdating = DeviceUpdateUtils.isUpdating()
+                val isUpdating = DeviceUpdateUtils.isUpdating
                 if (isUpdating) {
                     return
                 }
@@ -1267,7 +1245,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             BoyaLinkHidManager.isHidDevice = true
             BoYaHidDeviceGetAttrsUtils.initRxTx()
             //设置rx的名字
-            BoYaHidDeviceGetAttrsUtils.getDeviceRX()?.deviceName = name
+            BoYaHidDeviceGetAttrsUtils.deviceRX?.deviceName = name
             launch(Dispatchers.IO) {
                 LogUtil.d(TAG, "onConnected: refresh $name")
                 refreshDeviceList()
@@ -1280,7 +1258,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             // without stale entries.
             BoyaLinkHidManager.isHidDevice = false
             BoYaHidDeviceGetAttrsUtils.clearData()
-            BoYaHidDeviceUpdateUtils.getDeviceNeedUpdateList().clear()
+            BoYaHidDeviceUpdateUtils.deviceNeedUpdateList.clear()
 
             refreshDeviceList()
         }
@@ -1321,9 +1299,9 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             CfDeviceHelper.getHidDeviceList().clear()
             CfDeviceHelper.getHidDeviceList().addAll(HidRxDevice.getInstance().parseTxDeviceList(retData))
             CfDeviceHelper.setHidDevice(device)
-            CfDeviceHelper.getHidDevice()?.deviceSn = BoYaHidDeviceGetAttrsUtils.getDeviceRX()?.deviceSn
-            CfDeviceHelper.getHidDevice()?.mVersion = BoYaHidDeviceGetAttrsUtils.getDeviceRX()?.mVersion
-            CfDeviceHelper.getHidDevice()?.sVersion = BoYaHidDeviceGetAttrsUtils.getDeviceRX()?.sVersion
+            CfDeviceHelper.getHidDevice()?.deviceSn = BoYaHidDeviceGetAttrsUtils.deviceRX?.deviceSn
+            CfDeviceHelper.getHidDevice()?.mVersion = BoYaHidDeviceGetAttrsUtils.deviceRX?.mVersion
+            CfDeviceHelper.getHidDevice()?.sVersion = BoYaHidDeviceGetAttrsUtils.deviceRX?.sVersion
             CfDeviceHelper.getHidDevice()?.ch_id = 3
             if (CfDeviceHelper.getHidDevice() != null) {
                 refreshDeviceList()
@@ -1339,7 +1317,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
 
     private fun initRvDeviceList(){
         mainDeviceListAdapter = MainDeviceListAdapter(this)
-        mainDeviceListAdapter.setEvent(object : MainDeviceListAdapter.Event {
+        mainDeviceListAdapter.event = object : MainDeviceListAdapter.Event {
             override fun onItemClick(position: Int, device: CFDLinkDevice) {
                 LogUtil.d(TAG,"onItemClick device:" + GsonUtils.toJson(device))
                 // The pid values are decimal: 19 goes to the HID route, and 22, 20, 24, 26, 29 and
@@ -1366,7 +1344,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 }
             }
 
-        })
+        }
         mainDeviceListAdapter.apply {
             registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
@@ -1374,8 +1352,8 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                     // with one, 3 for anything else, and 4 for connectType 0. sortBy is stable, so
                     // equal ranks keep their order. The sort runs on every range-change
                     // notification.
-                    if (DeviceUpdateUtils.getDeviceUpdateList().size > 0) {
-                        DeviceUpdateUtils.getDeviceUpdateList().sortBy {
+                    if (DeviceUpdateUtils.deviceUpdateList.size > 0) {
+                        DeviceUpdateUtils.deviceUpdateList.sortBy {
                             if (it.connectType == 0) {
                                 4
                             }else if (it.connectType == 1 && !BoYaHidDeviceUpdateUtils.isHidForceUpdate(it)) {
@@ -1400,9 +1378,8 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             context.getString(R.string.dialog_cancel),
             context.getString(R.string.to_connect)
         ).apply {
-            contentView.setTextSize(18f)
-            setEvent(object : TipDialog.Event {
-            })
+            getContentView().setTextSize(18f)
+            event = JumpToBleConnectListener()
             show()
         }
     }
@@ -1450,7 +1427,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                         Log.e(TAG, "onUserHasAlreadyTurnedDownAndDo ntAsk: ------------->")
                         // After a permanent denial, the first call re-prompts in app. Later calls
                         // send the user to app settings.
-                        if (AccountSetting.getFirstRequestStorageInMain()) {
+                        if (AccountSetting.firstRequestStorageInMain) {
                             requestPermissionStorage()
                         } else {
                             requestPermissionStorage(true)
@@ -1460,7 +1437,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             )
         }
         // The flag is cleared at the end of every call, whether or not a request was made.
-        AccountSetting.setFirstRequestStorageInMain(false)
+        AccountSetting.firstRequestStorageInMain = false
     }
 
     fun requestPermissionStorage(isGoSetting: Boolean = false) {

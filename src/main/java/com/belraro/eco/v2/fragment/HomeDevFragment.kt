@@ -71,15 +71,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnectEvent {
 
     lateinit var bleDeviceAdapter: BleDeviceAdapter
-    private lateinit var homeDeviceListAdapter: HomeDeviceListAdapter
+    lateinit var homeDeviceListAdapter: HomeDeviceListAdapter
 
     /***权限申请dialog*/
     var tipDialog: BlackCommonDialog?=null
 
-    private val TAG = "HomeDevFragment"
+    val TAG = "HomeDevFragment"
 
     private var onItemClickTime: Long = 0
-    private val mBleDeviceConnectVM: BleDeviceConnectVM by viewModel()
+    val mBleDeviceConnectVM: BleDeviceConnectVM by viewModel()
     /**当前连接的蓝牙设备的MAC码*/
     private var connectPositionMac = ""
     /**扫描蓝牙的类型*/
@@ -124,15 +124,13 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
      */
     fun refreshDeviceList() {
         // Tied to the activity's lifecycle, so this observer lives beyond this fragment's view.
-        LiveEventBus.get("refresh_device_list").observe(requireActivity()) {
-            // notifyDataSetChanged has to run on the main thread, hence the switch back.
+        LiveEventBus.get<Boolean>("refresh_device_list").observe(requireActivity()) {
+            // The list is read off the main thread; refreshDeviceListJob switches back to update it.
             launch(Dispatchers.IO) {
-                withContext(Dispatchers.Main) {
-                    homeDeviceListAdapter.notifyDataSetChanged()
-                }
+                refreshDeviceListJob()
             }
         }
-        homeDeviceListAdapter.setEvent(object : HomeDeviceListAdapter.Event {
+        homeDeviceListAdapter.event = object : HomeDeviceListAdapter.Event {
             override fun onItemClick(position: Int, device: CFDLinkDevice) {
                 LogUtil.d(TAG, "onItemClick device:${GsonUtils.toJson(device)}")
                 // vid 0x02 / pid 0x13 with connectType 0 opens the HID manager. The pids listed
@@ -163,7 +161,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
                 // Disconnects the device held by CfDeviceHelper, not the one in the tapped row.
                 SoakBle.getInstance().disConnectBle(CfDeviceHelper.bleDevice)
             }
-        })
+        }
     }
 
 
@@ -176,7 +174,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
         if (ProductSetting.connectedBleDeviceAddress != ""
             && CfDeviceHelper.bleDevice != null)
             initCurrentConnectBle(CfDeviceHelper.bleDevice!!)
-        bleDeviceAdapter.setEvent(object :BleDeviceAdapter.Event{
+        bleDeviceAdapter.event = object :BleDeviceAdapter.Event{
             override fun onItemClick(position: Int, bleDevice: BleDevice) {
                 // Taps are rejected while a connect is pending. The watchdog, success, failure or
                 // disconnect clears this.
@@ -209,7 +207,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
                 //蓝牙设置value为0
                 disConnectBle(position, bleDevice, connectingStatus = true)
             }
-        })
+        }
     }
 
     /***
@@ -271,17 +269,8 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
             context.getString(R.string.dialog_cancel),
             context.getString(R.string.to_connect)
         )
-        dialog.contentView.setTextSize(18f)
-        dialog.setEvent(object : TipDialog.Event {
-            override fun onLeftClick(dialog: Dialog) {
-                dialog.dismiss()
-            }
-
-            override fun onRightClick(dialog: Dialog) {
-                InitApp.checkPermissionLocation(dialog.context)
-                dialog.dismiss()
-            }
-        })
+        dialog.getContentView().setTextSize(18f)
+        dialog.event = JumpToBleConnectEvent()
         dialog.show()
     }
 
@@ -355,25 +344,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
             .setDialogTitle(getString(R.string.permission_grant))
             .setConfirmText(getString(R.string.forward))
             .setDialogContent(getString(R.string.save_image_permission_needed, builder.toString()))
-        tipDialog?.setSelectListener(object : BlackCommonDialog.SelectListener {
-            override fun cancel() {}
-            override fun sure() {
-                // With isGoSetting, opens this app's system settings page instead of asking again.
-                if (isGoSetting) {
-                    startActivity(
-                        Intent(
-                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                            Uri.fromParts("package", requireContext().packageName, null)
-                        )
-                    )
-                } else {
-                    requestPermissions(
-                        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        0
-                    )
-                }
-            }
-        })
+        tipDialog?.setSelectListener(StoragePermissionSelectListener(isGoSetting, this))
         tipDialog?.show()
     }
 
@@ -395,7 +366,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
             clickScanTime = System.currentTimeMillis()
             // A running scan is cancelled rather than restarted here. onScanFinished sees
             // isScanAgain and starts the new scan.
-            if (ProductSetting.isBleScanning()) {
+            if (ProductSetting.isBleScanning) {
                 isScanAgain = true
                 SoakBle.getInstance().cancelScanning()
                 return@observe
@@ -439,7 +410,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
         override fun onStartConnect() {
             Log.d(TAG, "onStartConnect: ")
             // Any connect that starts turns off auto-connect.
-            ProductSetting.setIsAutoConnectBle(false)
+            ProductSetting.isAutoConnectBle = false
             LiveEventBus.get("update_connect_state", DeviceConnectStateModel::class.java).postAcrossProcess(DeviceConnectStateModel(0, "BOYAMIC"))
         }
 
@@ -483,7 +454,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
             }
 
             //自动连接蓝牙处理,如果没有扫码连接应为null , 如果自动连接应查找到上次的设备
-            if (ProductSetting.getIsAutoConnectBle() && !isScanCodeConnect && ProductSetting.connectedBleDeviceAddress == "" &&
+            if (ProductSetting.isAutoConnectBle && !isScanCodeConnect && ProductSetting.connectedBleDeviceAddress == "" &&
                 bleDeviceAdapter.connectingMac == "") {
                 //查询上次连接成功的蓝牙设备
                 val lastConnectedBluetoothBean = BLEConnectedDBUtils.queryTheLastConnectedBean()
@@ -515,7 +486,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
         override fun onScanStarted(success: Boolean) {
             if (!success) {
                 //防止重复进入到这个方法
-                if (ProductSetting.isBleScanning()) return
+                if (ProductSetting.isBleScanning) return
                 //这里视为未开启蓝牙
                 launch {
                     delay(50)
@@ -536,7 +507,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
                 }
             }
             mBleDeviceConnectVM.bleScanLoading.value = true
-            ProductSetting.setBleScanning(true)
+            ProductSetting.isBleScanning = true
             // First search: run the blinking animation once, show status 1, and fall back to
             // status 2 after 5 s unless a device is connected.
             if (mBleDeviceConnectVM.isFirstSearching.value == true) {
@@ -638,7 +609,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
         super.onDestroyView()
         // Stops a running scan and detaches the callback so it no longer reaches this view. Auto
         // scan is switched back on.
-        if (ProductSetting.isBleScanning()) {
+        if (ProductSetting.isBleScanning) {
             SoakBle.getInstance().cancelScanning()
         }
         CfDeviceHelper.soakBleCallBack = null
@@ -656,7 +627,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
         isScanAllBle = true
         // Same cancel-then-rescan path as the notify handler: the new scan starts from
         // onScanFinished.
-        if (ProductSetting.isBleScanning()) {
+        if (ProductSetting.isBleScanning) {
             isScanAgain = true
             SoakBle.getInstance().cancelScanning()
             return
@@ -690,7 +661,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
         isScanAllBle = false
         scanMacCode = macCode
         //防止重复开启扫描
-        if (ProductSetting.isBleScanning())  return
+        if (ProductSetting.isBleScanning)  return
 
         if (!BleScanUtils.checkPermissionBleConnect(requireContext())) {
             BleScanUtils.requestPermissionBleConnect(requireContext())
@@ -717,10 +688,10 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
     fun disConnectBle(position: Int?,bleDevice: BleDevice?,scanCode: String?=null,connectingStatus:Boolean) {
         // Every path clears auto-connect, so scanningBle stops connecting on its own after a
         // manual action.
-        ProductSetting.setIsAutoConnectBle(false)
+        ProductSetting.isAutoConnectBle = false
         if (position != null && bleDevice != null) {
             launch {
-                ProductSetting.setIsAutoConnectBle(false)
+                ProductSetting.isAutoConnectBle = false
                 //先将盲猜指令置0，再从index=0开始重新进行盲猜
                 DeviceGetAttrsUtils.setBleEndValue()
                 // The connecting flag and watchdog start only after this wait. Until then, row
@@ -791,7 +762,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
     }
 
     override fun onSearchBle() {
-        LiveEventBus.get("start_scan_ble").postAcrossProcess(true)
+        LiveEventBus.get<Boolean>("start_scan_ble").postAcrossProcess(true)
     }
 
     override fun onHelpConnectBle() {
@@ -829,11 +800,11 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
         mBleDeviceConnectVM.bleClickToControl.value = true
         // Without an official login, a login request is posted instead of opening the device
         // chooser.
-        if (AccountSetting.getIsOfficialLogin()) {
+        if (AccountSetting.isOfficialLogin) {
             //选择设备
             ChooseDeviceUtils.chooseDeviceDialogShow(requireContext())
         } else {
-            LiveEventBus.get("NO_OFFICIAL_TO_LOGIN_ACTIVITY").postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
+            LiveEventBus.get<String>("NO_OFFICIAL_TO_LOGIN_ACTIVITY").postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
         }
 
     }
@@ -881,21 +852,11 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
             // The chain re-schedules itself while scanning and clears startFirstSearchBlueViewShow
             // when scanning ends, which lets a later search start a new chain.
             mBleDeviceConnectVM.isFirstSearchBlueViewShow.value = mBleDeviceConnectVM.isFirstSearchBlueViewShow.value == false
-            if (ProductSetting.isBleScanning()) {
+            if (ProductSetting.isBleScanning) {
                 startFirstSearchBlueViewShow()
             } else {
                 startFirstSearchBlueViewShow = false
             }
-        }
-    }
-
-    /**
-     * 设备名称做一些处理
-     */
-    private fun setDeviceNameGradientColor(bleDevice: BleDevice) {
-        launch {
-            // The gradient height is textHeight / 3 * 5. Example: a text height of 30 gives 50.
-            applyGradientToTextView(binding.tvDeviceName, bleDevice.name) { textHeight / 3 * 5 }
         }
     }
 

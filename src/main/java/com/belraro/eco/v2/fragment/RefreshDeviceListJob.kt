@@ -8,8 +8,8 @@ import com.valvolia.device.BoyaLinkHidManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun HomeDevFragment.refreshDeviceListJob(){
-    val allShowDevicesNew = ChooseDeviceUtils.getAllShowDevicesNew()
+internal suspend fun HomeDevFragment.refreshDeviceListJob(){
+    val allShowDevicesNew = ChooseDeviceUtils.getAllShowDevicesNew().toMutableList()
     val hidDevice = CfDeviceHelper.getHidDevice()
     // The HID device is added only when both checks pass, and always lands after the other shown
     // devices.

@@ -5,7 +5,7 @@ import com.clj.fastble.data.BleDevice
 import com.valvolia.device.DeviceManager
 import com.valvolia.storagedb.utils.StrUtils
 
-private fun HomeDevFragment.setDeviceNameGradientColor(bleDevice: BleDevice?) {
+internal fun HomeDevFragment.setDeviceNameGradientColor(bleDevice: BleDevice?) {
     bleDevice?.name?.let {
         mBleDeviceConnectVM.deviceName.value = StrUtils.formatDeviceName(
             it
