@@ -67,12 +67,6 @@ object AccountSetting {
         set(consumerId) =
             MMKVHelper.encodeLong("consumerId", consumerId)
 
-    ////首页是否第一次申请存储权限
-    var firstRequestStorageInMain
-        get() = MMKVHelper.decodeBool("FirstRequestStorageInMain", true)
-        set(firstRequestStorageInMain) =
-            MMKVHelper.encodeBool("FirstRequestStorageInMain", firstRequestStorageInMain)
-
     ////是否已经把存在本地的来源发回给服务端
     var hadAppSourceSend
         get() = MMKVHelper.decodeBool("HadAppSourceSend", false)
