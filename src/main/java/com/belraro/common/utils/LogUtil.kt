@@ -11,8 +11,8 @@ object LogUtil {
     }
 
     @JvmStatic
-    fun d(tag: String, msg: String) {
-        if (logEnable) Log.d(tag, msg)
+    fun d(tag: String, msg: String?) {
+        if (logEnable) Log.d(tag, msg.toString())
     }
 
     @JvmStatic

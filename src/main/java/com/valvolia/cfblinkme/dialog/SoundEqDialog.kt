@@ -105,7 +105,7 @@ class SoundEqDialog(
             adapter = mSoundAdapter
             setHasFixedSize(true)
         }
-        mSoundAdapter.setEvent(object : SoundEqAdapter.Event{
+        mSoundAdapter.event = (object : SoundEqAdapter.Event{
             override fun onItemClick(position: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Choosing an item enables rename and apply, then redraws the chart from that

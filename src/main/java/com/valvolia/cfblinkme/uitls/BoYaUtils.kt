@@ -90,8 +90,8 @@ object BoYaUtils {
         ack: Int, value: ByteArray,
     ) {
         for (listener in listeners) {
-            // The single packet is wrapped in a one-element array to fit the listener signature.
-            listener.onBlinkMeRXUCStatusChanged(vid, pid, ch_id, msgId, ack, arrayOf(value))
+            // The single packet is the one vararg element of the listener call.
+            listener.onBlinkMeRXUCStatusChanged(vid, pid, ch_id, msgId, ack, value)
         }
     }
 

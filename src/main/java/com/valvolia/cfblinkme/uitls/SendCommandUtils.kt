@@ -33,7 +33,7 @@ class SendCommandUtils {
         if (queryAllSoundInfo.isEmpty()) return
         // Only the first applied entry is sent. If none is applied, or the device is null, nothing
         // is sent.
-        val firstOrNull = queryAllSoundInfo.firstOrNull { it.isApply() }
+        val firstOrNull = queryAllSoundInfo.firstOrNull { it.isApply }
         firstOrNull?.let { soundModelInfo ->
             val dataToByte = dataToByte(soundModelInfo.data)
             cfdLinkDevice?.let { device ->

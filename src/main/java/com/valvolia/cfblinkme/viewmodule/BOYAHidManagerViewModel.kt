@@ -98,7 +98,7 @@ class BOYAHidManagerViewModel(application: Context?) : BaseViewModel() {
                 }
                 val requestbean = ReqProductDoc(pid, vid, lang, "02")
 
-                val response = AppRetrofit.getProductMSGRequest().getProductDoc(requestbean)
+                val response = AppRetrofit.productMSGRequest.getProductDoc(requestbean)
 
                 val result = response.data
 

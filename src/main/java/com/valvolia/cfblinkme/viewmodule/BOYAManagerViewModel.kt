@@ -127,7 +127,7 @@ class BOYAManagerViewModel(context: Context?) : BaseViewModel() {
                         "notify_product_doc_url",
                         String::class.java
                     ).postAcrossProcess(
-                        it["docUrl"]
+                        it["docUrl"] as String?
                     )
                 }
             } catch (e: Exception) {

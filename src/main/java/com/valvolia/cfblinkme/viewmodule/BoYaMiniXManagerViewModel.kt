@@ -221,13 +221,13 @@ class BoYaMiniXManagerViewModel(
                 val lang: String =
                     if (MultiLanguages.getAppLanguage().language == "zh") "1" else "2"
                 val reqCameraBrandByProduct = ReqAllProductBrandGain(vid, pid, lang, "0")
-                // If getProductMSGRequest() returns null, !! throws here and the catch logs it,
+                // If productMSGRequest returns null, !! throws here and the catch logs it,
                 // leaving cameraPresetList unchanged.
                 val productDocResult =
-                    AppRetrofit.getProductMSGRequest()
+                    AppRetrofit.productMSGRequest
                         ?.getAllProductBrandGainValues(reqCameraBrandByProduct)!!
                 val data: MutableList<MutableMap<String, Any?>>? =
-                    productDocResult.data
+                    productDocResult.data as MutableList<MutableMap<String, Any?>>?
                 // A null data field keeps the previous preset list instead of clearing it.
                 if (data != null) {
                     LogUtil.d("getCameraBrandByProduct", data.toString())
@@ -257,7 +257,7 @@ class BoYaMiniXManagerViewModel(
                     "25"
                 )
                 val productDocResult =
-                    AppRetrofit.getProductMSGRequest()
+                    AppRetrofit.productMSGRequest
                         ?.getCameraBrandValueByProduct(reqCameraBrandValueByProduct)!!
                 val data: HashMap<String, String>? = productDocResult.data
                 if (data != null) {
@@ -309,8 +309,8 @@ class BoYaMiniXManagerViewModel(
                     "02"
                 )
                 val productDocResult =
-                    AppRetrofit.getProductMSGRequest()?.getProductDoc(reqProductDoc)!!
-                val data: HashMap<String, Any?>? = productDocResult.data
+                    AppRetrofit.productMSGRequest?.getProductDoc(reqProductDoc)!!
+                val data: HashMap<String, Any?>? = productDocResult.data as HashMap<String, Any?>?
                 // The URL is posted only when data is present. A missing "docUrl" key posts null.
                 if (data != null) {
                     LogUtil.d("getProductDoc docUrl = ", data["docUrl"] as String?)

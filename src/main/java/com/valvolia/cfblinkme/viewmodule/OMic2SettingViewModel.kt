@@ -40,7 +40,7 @@ class OMic2SettingViewModel(context: Context?): BaseViewModel(){
     fun getRecommendedGain(brand: String, model: String){
         viewModelScope.launch {
             val productPostBean = CameraBrandValueBean("2","20",model,brand,"21")
-            val postValue = AppRetrofit.getProductMSGRequest().getRecommendedGain(productPostBean)
+            val postValue = AppRetrofit.productMSGRequest.getRecommendedGain(productPostBean)
             val data = postValue.data
             if(data != null){
                 // For any language other than zh or en, recommendedGain keeps its previous value.
@@ -57,7 +57,7 @@ class OMic2SettingViewModel(context: Context?): BaseViewModel(){
         viewModelScope.launch {
             try {
                 val brandPostBean = CameraBrandBean(pid,vid)
-                val postValue = AppRetrofit.getProductMSGRequest().getCameraBrandByProduct(brandPostBean)
+                val postValue = AppRetrofit.productMSGRequest.getCameraBrandByProduct(brandPostBean)
                 val data = postValue.data
                 if(data != null){
                     LogUtil.d("getCameraBrandByProduct",data.toString())
@@ -77,7 +77,7 @@ class OMic2SettingViewModel(context: Context?): BaseViewModel(){
         viewModelScope.launch {
             try {
                 val productPostBean = CameraBrandValueBean("2","20",model,brand,"21")
-                val postValue = AppRetrofit.getProductMSGRequest().getCameraBrandValueByProduct(productPostBean)
+                val postValue = AppRetrofit.productMSGRequest.getCameraBrandValueByProduct(productPostBean)
                 val data = postValue.data
                 if(data != null){
                     // A non-numeric value throws here, which the catch below logs, and nothing is
