@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 suspend fun HomeActivity.callDeviceAllStatus(){
     delay(50)
     // No serial number or version queries are sent while a HID firmware update runs.
-    if (BoYaHidDeviceUpdateUtils.isUpdating()) {
+    if (BoYaHidDeviceUpdateUtils.isUpdating) {
         return
     }
     BoyaLinkHidManager.getInstance().getSNnum()

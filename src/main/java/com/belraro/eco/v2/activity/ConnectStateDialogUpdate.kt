@@ -11,7 +11,7 @@ suspend fun HomeActivity.updateConnectStateDialog(model: DeviceConnectStateModel
     if (model.connectState == 2) {
         cFDeviceConnectDialogShow = false
         if (cFDeviceConnectDialog != null) {
-            if (cFDeviceConnectDialog!!.isShowing) {
+            if (cFDeviceConnectDialog!!.isShowing()) {
                 cFDeviceConnectDialog!!.dismiss()
             }
             return
@@ -24,7 +24,7 @@ suspend fun HomeActivity.updateConnectStateDialog(model: DeviceConnectStateModel
             cFDeviceConnectDialog = ConnectStateBottomDialog()
         }
         // Not shown while paused, but name and state are still pushed to the instance.
-        if (cFDeviceConnectDialog != null && !cFDeviceConnectDialog!!.isShowing && !isPause) {
+        if (cFDeviceConnectDialog != null && !cFDeviceConnectDialog!!.isShowing() && !isPause) {
             cFDeviceConnectDialog?.show(supportFragmentManager, "connectStateDialog")
             Log.d(TAG, "initConnectStateDialog: show.")
         }
@@ -44,7 +44,7 @@ suspend fun HomeActivity.updateConnectStateDialog(model: DeviceConnectStateModel
     if (model.connectState == 3 || model.connectState == 1) {
         Log.d(TAG, "initConnectStateDialog: it.connectState = ${model.connectState}")
         delay(2000)
-        if (cFDeviceConnectDialog != null && cFDeviceConnectDialog!!.isShowing) {
+        if (cFDeviceConnectDialog != null && cFDeviceConnectDialog!!.isShowing()) {
             cFDeviceConnectDialog?.dismiss()
         }
         cFDeviceConnectDialogShow = false

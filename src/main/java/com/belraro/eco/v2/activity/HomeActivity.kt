@@ -298,14 +298,14 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             .setDialogTitle(getString(R.string.location_warning))
             .setConfirmText(getString(R.string.location_agree))
             .setDialogContent(getString(R.string.location_failed))
-            .setSelectListener(object : BlackCommonDialog.SelectListener {
+            .apply { setSelectListener(object : BlackCommonDialog.SelectListener {
                 override fun onConfirm() {
                     requestGPS.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 }
 
                 override fun onCancel() {
                 }
-            })
+            }) }
             .show()
     }
 
@@ -520,7 +520,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 Log.e(TAG, "finish: unregisterReceiver failed ${ex.message}")
             }
         }
-        if (cFDeviceConnectDialog != null && cFDeviceConnectDialog?.isShowing == true) {
+        if (cFDeviceConnectDialog != null && cFDeviceConnectDialog?.isShowing() == true) {
             cFDeviceConnectDialog?.dismiss()
             cFDeviceConnectDialog = null
         }
@@ -1013,7 +1013,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 TAG,
                 "onDeviceBackAttrSuccessful: vid:$vid--pid:$pid--chid$ch_id attr_info=${attr_info!!}"
             )
-            for (deviceQueryAttrsListener in DeviceGetAttrsUtils.getDeviceGetAttrsListeners()) {
+            for (deviceQueryAttrsListener in DeviceGetAttrsUtils.deviceGetAttrsListeners) {
                 deviceQueryAttrsListener.getAttrsSuccessCB(vid, pid, ch_id, attr_info)
             }
         }
@@ -1109,7 +1109,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 TAG,
                 "getSinglePathByAttrNameCB: vid:$vid--pid:$pid--chid$ch_id--ack${ack}--attrName$attrName--value$value"
             )
-            for (deviceQueryAttrsListener in DeviceGetAttrsUtils.getDeviceGetAttrsListeners()) {
+            for (deviceQueryAttrsListener in DeviceGetAttrsUtils.deviceGetAttrsListeners) {
                 deviceQueryAttrsListener.getSingleAttrCB(
                     vid,
                     pid,
@@ -1309,7 +1309,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             launch(Dispatchers.IO){
                 // The ready step runs off the main thread, after the device and TX list above are
                 // in place.
-                BoYaHidDeviceGetAttrsUtils.onAllStatusReady()
+                this@HomeActivity.callDeviceAllStatus()
             }
         }
     }

@@ -69,9 +69,9 @@ class HomeDeviceListAdapter(private val mContext: Context) : RecyclerView.Adapte
             holder.viewBatteryLevelRx.updateLevel(device.OM2_RX_STA)
             holder.viewBatteryLevelRx.setIsCharging(device.OM2_RX_CHARGING)
         } else if (device is HidRxDevice) {
-            holder.viewBatteryLevelRx.updateLevel(device.rxSta)
+            holder.viewBatteryLevelRx.updateLevel(device.getRxSta())
             // This device reports charging as a status byte, so only 0x04 maps to 1.
-            holder.viewBatteryLevelRx.setIsCharging(this.isCharging(device.rxCharging))
+            holder.viewBatteryLevelRx.setIsCharging(this.isCharging(device.getRxCharging()))
             holder.tvDeviceName.text = "BOYALINK"
             holder.ivDeviceIcon.setImageResource(R.drawable.device_link)
         } else if (device is BoYaMicDevice) {
