@@ -1,9 +1,14 @@
 package com.belraro.eco.base
 
-import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
+import com.belraro.eco.model.MeTabViewModel
+import com.belraro.eco.viewmodel.ConnectStateViewModel
+import com.belraro.eco.viewmodel.MainAppViewModel
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
+import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import java.lang.ref.WeakReference
 
 /**
  * The app's Koin module, started in App.onCreate: the view models that screens resolve with
@@ -12,4 +17,7 @@ import org.koin.dsl.module
 val module = module {
     viewModel { AboutSmartViewModel() }
     viewModel { BleDeviceConnectVM() }
+    viewModel { MainAppViewModel() }
+    viewModel { ConnectStateViewModel() }
+    viewModel { MeTabViewModel(WeakReference(androidContext())) }
 }
