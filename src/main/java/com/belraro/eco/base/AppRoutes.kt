@@ -18,6 +18,13 @@ private val routes: Map<String, Class<*>> = mapOf(
 )
 
 fun registerRoutes() {
+    // ARouter's own group (its interceptor service) is found by the same dex scan: it is added
+    // here, and ARouter's after-init step, which looks the service up, runs again.
+    ARouter.getInstance().addRouteGroup(
+        Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$arouter").getDeclaredConstructor().newInstance() as IRouteGroup
+    )
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+        .apply { isAccessible = true }.invoke(null)
     routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
         ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
             entries.forEach { (path, target) ->
