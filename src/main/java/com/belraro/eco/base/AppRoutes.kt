@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.belraro.eco.activity.FlashPageActivity
 import com.belraro.eco.activity.PDFReadActivity
+import com.belraro.eco.v2.activity.HomeActivity
 import com.valvolia.systemsetting.activity.AboutBoYa
 import com.valvolia.systemsetting.activity.LanguageSettingActivity
 import com.valvolia.systemsetting.activity.PrivacySettingActivity
@@ -26,6 +27,7 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/systemsetting/activity/PrivacySettingActivity" to PrivacySettingActivity::class.java,
     "/systemsetting/activity/WebPagePrivacyActivity" to WebPagePrivacyActivity::class.java,
     "/cfdevice/connect/BLEDeviceConnectTestActivity" to BLEDeviceConnectActivity::class.java,
+    "/v2/activity/HomeActivity" to HomeActivity::class.java,
 )
 
 fun registerRoutes() {
