@@ -17,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.belraro.eco.v2.activity.HomeActivity
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,6 +55,12 @@ class AppStartTest {
         assertTrue(AccountSetting.appPrivacyAgreed)
         assertEquals(1, server.received("/appdata/boya/createBoyaVisitorAccount").size)
         assertTrue(AccountSetting.getBoYaVisitor().startsWith("visitor-"))
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        TestHost.await { home.window.decorView.width > 0 }
+        savePng(home.window.decorView, "3_home")
     }
 
     @Test
