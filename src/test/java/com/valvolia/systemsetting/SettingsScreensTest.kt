@@ -9,6 +9,7 @@ import com.belraro.eco.TestHost
 import com.belraro.eco.activity.FlashPageActivity
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.SystemSetting
+import com.valvolia.systemsetting.activity.AboutBoYa
 import com.valvolia.systemsetting.activity.LanguageSettingActivity
 import com.valvolia.systemsetting.activity.PrivacySettingActivity
 import com.valvolia.systemsetting.databinding.LanguageSettingBinding
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** Opens [path] as the app does (ARouter) and starts the activity it asked for. */
@@ -39,6 +41,7 @@ fun <T : Activity> started(): T {
 }
 
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsScreensTest {
     @After
     fun tearDown() = TestHost.stop()
@@ -62,6 +65,19 @@ class SettingsScreensTest {
         chooseLanguage({ it.rlRu }, "ru")
         val again = open<LanguageSettingActivity>("/systemsetting/activity/LanguageSettingActivity")
         assertEquals(View.VISIBLE, again.binding.ivRuChoose.visibility)
+    }
+
+    @Test
+    fun guideFromTheServerReachesTheWebView() {
+        TestHost.start()
+        val about = open<AboutBoYa>("/systemsetting/activity/AboutBoYaActivity")
+        TestHost.savePng(about.window.decorView, "settings_about")
+        about.binding.aplicationUserGuide.performClick()
+        TestHost.await { about.binding.rlGotoOfficialWebsite.visibility == View.VISIBLE }
+
+        val page = shadowOf(about.binding.wbOfficialWebsite).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("<h1>User guide</h1>"))
+        assertEquals(View.GONE, about.binding.rlAboutSmart.visibility)
     }
 
     @Test
