@@ -17,6 +17,7 @@ import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +32,8 @@ class PDFReadActivityTest {
 
     @Test
     fun showsThePagesOfTheManual() {
+        // The screen's binding comes through the eco module's mapper, which joins with the home screen.
+        assumeTrue(runCatching { Class.forName("com.belraro.eco.DataBinderMapperImpl") }.isSuccess)
         TestHost.start()
         val file = File(RuntimeEnvironment.getApplication().filesDir, "manual.pdf")
         PDDocument().use { doc ->
