@@ -39,8 +39,18 @@ object TestHost {
 
     /** Starts the stand-in server where the app's setting points. */
     fun start(withServer: Boolean = true): StubServer? {
-        server = if (withServer) StubServer.start(Uri.parse(AccountMSGRequest.URL_RELEASE).port) else null
-        return server
+        if (!withServer) return null
+        // Another checkout's tests on this machine may hold the port for a while.
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try {
+                server = StubServer.start(Uri.parse(AccountMSGRequest.URL_RELEASE).port)
+                return server
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
     }
 
     fun stop() {
