@@ -6,6 +6,11 @@
  */
 package com.selteren.ble2;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,12 +35,15 @@ public class SoakBle {
     private BleScanRuleConfig scanRule = new BleScanRuleConfig.Builder().build();
     private BleDevice connectBluetoothDevice;
     private boolean scanning;
+    private Application application;
+    private BluetoothGatt gatt;
 
     public static SoakBle getInstance() {
         return INSTANCE;
     }
 
     public void init(Application application) {
+        this.application = application;
     }
 
     public void registerBleCallBack(SoakBleCallBack callBack) {
@@ -139,8 +147,9 @@ public class SoakBle {
                 return;
             }
             connectBluetoothDevice = bleDevice;
+            gatt = gattOf(bleDevice);
             for (SoakBleCallBack callBack : callBacks) {
-                callBack.connectSuccessful(bleDevice, null, 0);
+                callBack.connectSuccessful(bleDevice, gatt, 0);
             }
             SimulatedDevices.linkUp(BLE_PORT, found.devices == null ? new ArrayList<>() : found.devices);
         });
@@ -153,10 +162,18 @@ public class SoakBle {
         }
         connectBluetoothDevice = null;
         SimulatedDevices.linkDown(BLE_PORT);
+        BluetoothGatt closed = gatt;
         post(() -> {
             for (SoakBleCallBack callBack : callBacks) {
-                callBack.onDisConnected(true, connected, null, 0);
+                callBack.onDisConnected(true, connected, closed, 0);
             }
+        });
+    }
+
+    /** The GATT link the phone's Bluetooth stack gives for the device's address. */
+    private BluetoothGatt gattOf(BleDevice bleDevice) {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(bleDevice.getMac());
+        return device.connectGatt(application, false, new BluetoothGattCallback() {
         });
     }
 }

@@ -10,6 +10,10 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.valvolia.storagedb.webrequest.AccountMSGRequest
 import com.valvolia.stubserver.StubServer
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import org.robolectric.RuntimeEnvironment
+import com.jeremyliao.liveeventbus.utils.AppUtils
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.junit.runners.model.FrameworkMethod
@@ -39,6 +43,12 @@ object TestHost {
 
     /** Starts the stand-in server where the app's setting points. */
     fun start(withServer: Boolean = true): StubServer? {
+        // LiveEventBus registers its cross-process receiver once, on the first test's App: this
+        // test's App gets it anew.
+        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
+            .setBoolean(LiveEventBusCore.get(), false)
+        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
+        LiveEventBus.config().setContext(RuntimeEnvironment.getApplication())
         if (!withServer) return null
         // Another checkout's tests on this machine may hold the port for a while.
         val end = System.currentTimeMillis() + 120_000

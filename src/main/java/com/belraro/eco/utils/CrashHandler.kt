@@ -17,8 +17,11 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
     fun getInstance(): CrashHandler = instance
 
     fun init(context: Context) {
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler(this)
+        val current = Thread.getDefaultUncaughtExceptionHandler()
+        if (current !== this) {
+            defaultHandler = current
+            Thread.setDefaultUncaughtExceptionHandler(this)
+        }
     }
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
