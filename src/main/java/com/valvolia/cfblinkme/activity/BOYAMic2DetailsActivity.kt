@@ -74,9 +74,9 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
     override fun initView() {
         binding.blinkMeDetailsClick = this
         binding.blinkMeDetailsVM = mBoyaMic2DetailsVM
-        // When isBoYaRx() returns 0, the RX-UC connection flag is cleared and the title is
+        // When isBoYaRx is 0, the RX-UC connection flag is cleared and the title is
         // replaced.
-        if (BoYaMic2Utils.isBoYaRx() == 0){
+        if (BoYaMic2Utils.isBoYaRx == 0){
             mBoyaMic2DetailsVM.isBlinkMeRXUCConnect.value = false
             mBoyaMic2DetailsVM.titleName.value = "BOYAMIC 2 详情"
         }
@@ -108,7 +108,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                 // DEVICE_UPDATE_SUCCESS is posted across processes first. Finishing is held back
                 // 2000 ms after that post.
                 launch(Dispatchers.Main) {
-                    LiveEventBus.get("DEVICE_UPDATE_SUCCESS").postAcrossProcess(true)
+                    LiveEventBus.get<Boolean>("DEVICE_UPDATE_SUCCESS").postAcrossProcess(true)
                     delay(2000)
                     finish()
                 }
@@ -195,7 +195,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
             // vid, pid and ch_id all match. The RX field changes only when aliasName is non-null,
             // and TX rows always show the fixed labels whatever name arrives.
             if (ack == 0) {
-                BoyaMic2DeviceGetAttrsUtils.getDeviceRX()?.let {
+                BoyaMic2DeviceGetAttrsUtils.deviceRX?.let {
                     if (it.vid == vid && it.pid == pid && it.ch_id == ch_id ){
                         aliasName?.let { name ->
                             mBoyaMic2DetailsVM.deviceAliasNameRX.value = name
@@ -203,13 +203,13 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                         }
                     }
                 }
-                BoyaMic2DeviceGetAttrsUtils.getDeviceTX1()?.let {
+                BoyaMic2DeviceGetAttrsUtils.deviceTX1?.let {
                     if (it.vid == vid && it.pid == pid && it.ch_id == ch_id ){
                         mBoyaMic2DetailsVM.deviceAliasNameTX1.value = "TX 1"
                     }
 
                 }
-                BoyaMic2DeviceGetAttrsUtils.getDeviceTX2()?.let {
+                BoyaMic2DeviceGetAttrsUtils.deviceTX2?.let {
                     if (it.vid == vid && it.pid == pid && it.ch_id == ch_id ){
                         mBoyaMic2DetailsVM.deviceAliasNameTX2.value = "TX 2"
                     }
@@ -279,7 +279,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
         if (renameDialog?.isShowing == true) {
             return
         }
-        BoyaMic2DeviceGetAttrsUtils.getDeviceRX()?.let {
+        BoyaMic2DeviceGetAttrsUtils.deviceRX?.let {
             val deviceName = it.deviceAliasName ?: "RX"
 
             val title = "RX "+getString(R.string.device_name)
@@ -297,7 +297,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                 isCheckOnlyEnAndSpecialChar(true)
             }
             renameDialog?.show()
-            renameDialog?.setSaveNameListener(object : BoyaRenameCanClearNameDialog.SaveNameListener {
+            renameDialog?.saveNameListener = (object : BoyaRenameCanClearNameDialog.SaveNameListener {
 
                 override fun onSaveName(name: String) {
                     // Nothing is sent when the typed name equals deviceName. Otherwise the result
@@ -317,7 +317,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
         if (renameDialog?.isShowing == true) {
             return
         }
-        BoyaMic2DeviceGetAttrsUtils.getDeviceTX1()?.let {
+        BoyaMic2DeviceGetAttrsUtils.deviceTX1?.let {
             val deviceName = it.deviceAliasName ?: "TX1"
             val title = "TX1 "+getString(R.string.device_name)
             val max = 30
@@ -331,7 +331,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                 isCheckOnlyEnAndSpecialChar(true)
             }
             renameDialog?.show()
-            renameDialog?.setSaveNameListener(object : BoyaRenameCanClearNameDialog.SaveNameListener {
+            renameDialog?.saveNameListener = (object : BoyaRenameCanClearNameDialog.SaveNameListener {
 
                 override fun onSaveName(name: String) {
                     if (name == it.deviceName){
@@ -349,7 +349,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
         if (renameDialog?.isShowing == true) {
             return
         }
-        BoyaMic2DeviceGetAttrsUtils.getDeviceTX2()?.let {
+        BoyaMic2DeviceGetAttrsUtils.deviceTX2?.let {
 
             val deviceName = it.deviceAliasName ?: "TX2"
             val title = "TX2 "+getString(R.string.device_name)
@@ -366,7 +366,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                 isCheckOnlyEnAndSpecialChar(true)
             }
             renameDialog?.show()
-            renameDialog?.setSaveNameListener(object : BoyaRenameCanClearNameDialog.SaveNameListener {
+            renameDialog?.saveNameListener = (object : BoyaRenameCanClearNameDialog.SaveNameListener {
 
                 override fun onSaveName(name: String) {
                     if (name == it.deviceName){
@@ -387,7 +387,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
             requestPermissionStorage()
             return
         }
-        BoyaMic2DeviceGetAttrsUtils.getDeviceTX1()?.let { device ->
+        BoyaMic2DeviceGetAttrsUtils.deviceTX1?.let { device ->
             (DeviceManager.findMyRxDevice(device) as? BoYaMic2Device)?.let {
                 // Upgrades are refused while either transmitter is recording or in USB mode. Those
                 // flags are read from the paired RX device.
@@ -398,7 +398,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
             }
 
         }
-        BoyaMic2DeviceGetAttrsUtils.getDeviceTX2()?.let { device ->
+        BoyaMic2DeviceGetAttrsUtils.deviceTX2?.let { device ->
             (DeviceManager.findMyRxDevice(device) as? BoYaMic2Device)?.let {
                 if (it.BM2_TX2_RECORDING == 1 || it.BM2_TX2_USB == 1){
                     ToastUtil.showToast(getString(R.string.upgrades_not_available_for_now))
@@ -419,11 +419,11 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
     }
     override fun formatBlinkMeTx1() {
         // The !! throws when TX1 is absent or has no alias name.
-        formatTxMemoryEvent(BoyaMic2DeviceGetAttrsUtils.getDeviceTX1()?.deviceAliasName!!,1)
+        formatTxMemoryEvent(BoyaMic2DeviceGetAttrsUtils.deviceTX1?.deviceAliasName!!,1)
     }
     override fun formatBlinkMeTx2() {
         // The !! throws when TX2 is absent or has no alias name.
-        formatTxMemoryEvent(BoyaMic2DeviceGetAttrsUtils.getDeviceTX2()?.deviceAliasName!!,2)
+        formatTxMemoryEvent(BoyaMic2DeviceGetAttrsUtils.deviceTX2?.deviceAliasName!!,2)
     }
 
     override fun updateBlinkMeRX() {
@@ -438,7 +438,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
             DeviceUpdateUtils.checkUpdateFirmware(
                 this,
                 true,
-                BoyaMic2DeviceGetAttrsUtils.getDeviceRX()
+                BoyaMic2DeviceGetAttrsUtils.deviceRX
             )
         }
 
@@ -455,7 +455,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
             DeviceUpdateUtils.checkUpdateFirmware(
                 this,
                 true,
-                BoyaMic2DeviceGetAttrsUtils.getDeviceTX1()
+                BoyaMic2DeviceGetAttrsUtils.deviceTX1
             )
         }
 
@@ -472,7 +472,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
             DeviceUpdateUtils.checkUpdateFirmware(
                 this,
                 true,
-                BoyaMic2DeviceGetAttrsUtils.getDeviceTX2()
+                BoyaMic2DeviceGetAttrsUtils.deviceTX2
             )
         }
 
@@ -490,7 +490,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                     override fun onConfirm() {
                         // On confirm, the reset attribute is written to the RX unit with value 1.
                         // Nothing is sent if no RX is present, and cancel does nothing.
-                        BoyaMic2DeviceGetAttrsUtils.getDeviceRX()?.let { device ->
+                        BoyaMic2DeviceGetAttrsUtils.deviceRX?.let { device ->
                             CFDLinkNativeJni.setBOYAMicSingleValueAttr(device.vid,
                                 device.pid,
                                 device.ch_id,
@@ -516,7 +516,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
         // When device attributes are not yet ready, no per-device field is touched. Only
         // needUpdateAll is recomputed, from the flags left by the previous refresh.
         if (CfDeviceHelper.allDeviceAttributeReady){
-            BoyaMic2DeviceGetAttrsUtils.getDeviceRX()?.let {
+            BoyaMic2DeviceGetAttrsUtils.deviceRX?.let {
                 mBoyaMic2DetailsVM.isRXConnect.value = true
                 if (it.deviceAliasName == null || it.deviceAliasName == ""){
                     mBoyaMic2DetailsVM.deviceAliasNameRX.value ="RX"
@@ -535,7 +535,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                 // While a device stays present its update flag is only ever set to true here. It
                 // goes back to false only in the branch where that device is missing. A device
                 // matches an entry in the update list only when vid, pid and ch_id all match.
-                for (bean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                     if (bean.cfDevice?.vid == it.vid && bean.cfDevice?.pid == it.pid && bean.cfDevice?.ch_id == it.ch_id){
                         mBoyaMic2DetailsVM.needUpdateRX.value = true
                         break
@@ -545,7 +545,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                 mBoyaMic2DetailsVM.isRXConnect.value = false
                 mBoyaMic2DetailsVM.needUpdateRX.value = false
             }
-            BoyaMic2DeviceGetAttrsUtils.getDeviceTX1()?.let { deviceTX1 ->
+            BoyaMic2DeviceGetAttrsUtils.deviceTX1?.let { deviceTX1 ->
                 mBoyaMic2DetailsVM.isTX1Connect.value = true
                 mBoyaMic2DetailsVM.deviceAliasNameTX1.value = "TX 1"
                 (DeviceManager.findMyRxDevice(deviceTX1) as? BoYaMic2Device)?.let { device ->
@@ -557,7 +557,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                     mBoyaMic2DetailsVM.deviceSNTX1.value = deviceTX1.deviceSn
 
                 }
-                for (bean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                     if (bean.cfDevice?.vid == deviceTX1.vid && bean.cfDevice?.pid == deviceTX1.pid && bean.cfDevice?.ch_id == deviceTX1.ch_id){
                         mBoyaMic2DetailsVM.needUpdateTX1.value = true
                         break
@@ -568,7 +568,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                 mBoyaMic2DetailsVM.needUpdateTX1.value = false
 
             }
-            BoyaMic2DeviceGetAttrsUtils.getDeviceTX2()?.let { deviceTX2 ->
+            BoyaMic2DeviceGetAttrsUtils.deviceTX2?.let { deviceTX2 ->
                 mBoyaMic2DetailsVM.isTX2Connect.value = true
                 mBoyaMic2DetailsVM.deviceAliasNameTX2.value = "TX 2"
                 (DeviceManager.findMyRxDevice(deviceTX2) as? BoYaMic2Device)?.let { device ->
@@ -579,7 +579,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                 }else {
                     mBoyaMic2DetailsVM.deviceSNTX2.value = deviceTX2.deviceSn
                 }
-                for (bean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                     if (bean.cfDevice?.vid == deviceTX2.vid && bean.cfDevice?.pid == deviceTX2.pid && bean.cfDevice?.ch_id == deviceTX2.ch_id){
                         mBoyaMic2DetailsVM.needUpdateTX2.value = true
                         break
@@ -718,7 +718,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
             getString(R.string.format_memory_confirm)
         )
         tipFormatDialog?.show()
-        tipFormatDialog!!.setEvent(object : TipDialog.Event {
+        tipFormatDialog!!.event = (object : TipDialog.Event {
             override fun onConfirm(v: View) {
                 when(whichTX){
                     1 -> {

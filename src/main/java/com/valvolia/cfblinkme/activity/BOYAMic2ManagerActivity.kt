@@ -140,7 +140,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
      */
     val getDeviceControlBeanListener =
         object : BoyaMic2DeviceGetAttrsUtils.GetDeviceControlBeanListener {
-            override fun getDeviceControlBeanListSuccess(productControlBeanList: MutableList<ProductControlBean>) {
+            override fun getDeviceControlBeanListSuccess(productControlBeanList: List<ProductControlBean>) {
                 initDeviceUI(productControlBeanList)
             }
         }
@@ -149,13 +149,13 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
      * Copies the option labels of known controls into the shared lists. For the noise-level
      * control it also refreshes the noise label and the switch state.
      */
-    private fun initDeviceUI(productControlBeanList: MutableList<ProductControlBean>) {
+    private fun initDeviceUI(productControlBeanList: List<ProductControlBean>) {
         // Control names must match these strings exactly, and other names are ignored. An empty
         // option map keeps the previous list.
         for (productControlBean in productControlBeanList) {
-            when (productControlBean.getControlName()) {
+            when (productControlBean.controlName) {
                 "RX Scene Mode" -> {
-                    productControlBean.getControlSelectMapNames()?.let {
+                    productControlBean.controlSelectMapNames?.let {
                         if (it.isNotEmpty()) {
                             val list = ArrayList<String>()
                             for (s in it) {
@@ -167,7 +167,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 }
 
                 "RX Screen Brightness" -> {
-                    productControlBean.getControlSelectMapNames()?.let {
+                    productControlBean.controlSelectMapNames?.let {
                         if (it.isNotEmpty()) {
                             val list = ArrayList<String>()
                             for (s in it) {
@@ -179,7 +179,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 }
 
                 "RX Backlight Time" -> {
-                    productControlBean.getControlSelectMapNames()?.let {
+                    productControlBean.controlSelectMapNames?.let {
                         if (it.isNotEmpty()) {
                             val list = ArrayList<String>()
                             for (s in it) {
@@ -196,7 +196,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 }
 
                 "RX TX NC Level" -> {
-                    productControlBean.getControlSelectMapNames()?.let {
+                    productControlBean.controlSelectMapNames?.let {
                         if (it.isNotEmpty()) {
                             val list = ArrayList<String>()
                             for (s in it) {
@@ -285,8 +285,8 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
 
     override fun onDestroy() {
         super.onDestroy()
-        // boYaRx is reset so that later screens do not see this receiver's attribute type.
-        BoYaMic2Utils.boYaRx = 0
+        // isBoYaRx is reset so that later screens do not see this receiver's attribute type.
+        BoYaMic2Utils.isBoYaRx = 0
         BoyaMic2DeviceGetAttrsUtils.getDeviceControlBeanListeners.remove(getDeviceControlBeanListener)
         BoYaMic2Utils.unRegisterBoYaMic2StatusListener(onBOYAMIC2StatusChanged)
     }
@@ -423,7 +423,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
     var mAudioLevelMonitor: AudioLevelMonitor? = null
 
     private fun initSwitch() {
-        binding.switchReduceNoise.setOnCheckedChangeListener(object :
+        binding.switchReduceNoise.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 // Programmatic updates from binding also fire this listener. Without this check,
@@ -463,7 +463,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
             }
         })
 
-        binding.switchAutoGain.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchAutoGain.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 mBoYaMic2Device?.let { device ->
@@ -476,7 +476,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 }
             }
         })
-        binding.switchRxucSafe.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchRxucSafe.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 // On sends mode 2 and off sends mode 0, so turning the switch off selects mono
@@ -502,7 +502,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
             }
         })
 
-        binding.switchTx1Recording.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchTx1Recording.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 mBoYaMic2Device?.let { device ->
@@ -523,7 +523,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
 
         })
 
-        binding.switchTx2Recording.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchTx2Recording.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 mBoYaMic2Device?.let { device ->
@@ -541,7 +541,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
             }
         })
 
-        binding.switchStartAutoRecording.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchStartAutoRecording.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 mBoYaMic2Device?.let { device ->
@@ -553,7 +553,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 }
             }
         })
-        binding.switch32BitFloating.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switch32BitFloating.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 mBoYaMic2Device?.let { device ->
@@ -566,7 +566,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 }
             }
         })
-        binding.switchTxStatusIndicator.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchTxStatusIndicator.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 mBoYaMic2Device?.let { device ->
@@ -579,7 +579,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 }
             }
         })
-        binding.switchTxAntiAccidentalTouchProtection.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchTxAntiAccidentalTouchProtection.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 mBoYaMic2Device?.let { device ->
@@ -592,7 +592,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 }
             }
         })
-        binding.switchTxAutoClose.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchTxAutoClose.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 mBoYaMic2Device?.let { device ->
@@ -605,7 +605,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 }
             }
         })
-        binding.switchRxAutoClose.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchRxAutoClose.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 mBoYaMic2Device?.let { device ->
@@ -618,7 +618,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
             }
 
         })
-        binding.switchPhoneSpeak.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchPhoneSpeak.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(view: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 BlackCommonDialog(this@BOYAMic2ManagerActivity).apply {
@@ -701,8 +701,8 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 BoyaMic2DeviceGetAttrsUtils.getDeviceTX2(null)
                 BoyaMic2DeviceGetAttrsUtils.getDeviceControlAttributes(it)
                 BoyaMic2DeviceGetAttrsUtils.getMainAttributesStrList(it)
-                // boYaRx holds this receiver's attribute type until onDestroy resets it.
-                BoYaMic2Utils.boYaRx = it.deviceAttributeType
+                // isBoYaRx holds this receiver's attribute type until onDestroy resets it.
+                BoYaMic2Utils.isBoYaRx = it.deviceAttributeType
                 // A device with attribute type 1 closes this screen right after the queries are
                 // issued.
                 if (it.deviceAttributeType == 1) {
@@ -759,9 +759,9 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
             for (i in allSoundMode.indices) {
                 // The first entry marked as applied wins. If none is marked, the label is set to
                 // "".
-                if (allSoundMode[i].isApply()) {
-                    Log.d(TAG, "querySoundModeDef: ${allSoundMode[i].getName()}")
-                    mManagerViewModel.soundModeDef.value = allSoundMode[i].getName()
+                if (allSoundMode[i].isApply) {
+                    Log.d(TAG, "querySoundModeDef: ${allSoundMode[i].name}")
+                    mManagerViewModel.soundModeDef.value = allSoundMode[i].name
                     break
                 } else mManagerViewModel.soundModeDef.value = ""
             }
@@ -1056,7 +1056,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
             mManagerViewModel.setTx2Signal(mBoYaMic2Device!!, this)
             // BM2_RX_CAMERA_PRESETS is treated as bytes holding brand and model text.
             val cameraPresets = mBoYaMic2Device!!.BM2_RX_CAMERA_PRESETS //自定义相机品牌 00 00 sony-fs7
-            if (!cameraPresets.isNullOrEmpty() && cameraPresets.size > 2) {
+            if (cameraPresets != null && cameraPresets.size > 2) {
                 // The first two bytes are skipped. The text starts at the third byte and ends at
                 // the first zero byte, or at the end of the array if there is none. Arrays of two
                 // bytes or fewer leave brand, model and gain as they were.
@@ -1369,7 +1369,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
         boyaLinkOutsideDialog?.show()
 
         // Confirming flips the speaker. Cancelling does nothing, so the stored state is kept.
-        boyaLinkOutsideDialog?.setEvent(object : TipDialog.Event {
+        boyaLinkOutsideDialog?.event = (object : TipDialog.Event {
             override fun onConfirm(v: View) {
                 if (mBoYaMic2Device != null) {
                     // A value of 0 turns the speaker on. Any other value is treated as on and
@@ -1437,7 +1437,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 model.toString(),
                 getString(R.string.common_camera_brand_gain_preset)
             ).apply {
-                setWheelViewPickClickListener(object : CameraPresetWheelDialog.WheelViewPickClickListener {
+                wheelViewPickClickListener = (object : CameraPresetWheelDialog.WheelViewPickClickListener {
                     override fun onPickOkClick(brand: String, model: String, recommend: String) {
                         Log.d(TAG, "onPickOkClick: $brand : $model : $recommend")
                         mManagerViewModel.brand.value = brand
@@ -1626,7 +1626,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
         val dialog = BlackWheelViewDialog(
             this, SystemSetting.getLanguage(), currentList, currentValue, null, title
         )
-        dialog.setWheelViewPickClickListener(object : BlackWheelViewDialog.WheelViewPickClickListener {
+        dialog.wheelViewPickClickListener = (object : BlackWheelViewDialog.WheelViewPickClickListener {
             override fun onPickOkClick(pickPosition: Int) {
                 when (style) {
                     ChooseDialogStyle.SoundMode -> setSoundMode(currentList, pickPosition)
@@ -2155,7 +2155,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                     override fun onConfirm() {
                         // The system prompt is only used the first time. After that the flag is
                         // stored and the user is sent to app settings instead.
-                        if (!AudioRecorderSetting.getAudioRequestPermission()) {
+                        if (!AudioRecorderSetting.audioRequestPermission) {
                             PermissionUtils.checkAndRequestMorePermissions(
                                 this@BOYAMic2ManagerActivity,
                                 needPermissions.toTypedArray<String>(),
@@ -2163,7 +2163,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                             ) {
                                 mAudioLevelMonitor?.startRecording()
                             }
-                            AudioRecorderSetting.setAudioRequestPermission(true)
+                            AudioRecorderSetting.audioRequestPermission = true
                         } else {
                             PermissionUtils.toAppSetting(this@BOYAMic2ManagerActivity)
                         }
@@ -2183,7 +2183,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

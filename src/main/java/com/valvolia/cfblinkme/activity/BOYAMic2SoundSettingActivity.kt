@@ -91,7 +91,7 @@ class BOYAMic2SoundSettingActivity : BaseVMActivity(), BoyaMic2SoundSettingClick
 
             override fun onTouchUp() {
                 launch(Dispatchers.IO) {
-                    val currentSelectSoundModel = soundModelCustomAdapter.currentSelectSoundModel
+                    val currentSelectSoundModel = soundModelCustomAdapter.getCurrentSelectSoundModel()
                     if (currentSelectSoundModel != null) {
                         val dbDataList = binding.chartView.dbDataList
                         // Copies the dragged curve into the selected entry only when it still has
@@ -120,7 +120,7 @@ class BOYAMic2SoundSettingActivity : BaseVMActivity(), BoyaMic2SoundSettingClick
         binding.customList.adapter = soundModelCustomAdapter
         binding.customList.setHasFixedSize(true)
 
-        soundModelCustomAdapter.setEvent(object : BoyaMic2SoundModelCustomAdapter.Event {
+        soundModelCustomAdapter.event = (object : BoyaMic2SoundModelCustomAdapter.Event {
             override fun onItemClick(position: Int) {
                 launch(Dispatchers.Main) {
                     isApply = true
@@ -140,7 +140,7 @@ class BOYAMic2SoundSettingActivity : BaseVMActivity(), BoyaMic2SoundSettingClick
         })
         val soundModelCustomInfos = SoundModelCustomDBUtils.queryAllSoundModelCustomInfos()
         if (soundModelCustomInfos != null && soundModelCustomInfos.size > 0) {
-            val currentSelectSoundModel = soundModelCustomAdapter.currentSelectSoundModel
+            val currentSelectSoundModel = soundModelCustomAdapter.getCurrentSelectSoundModel()
             if (currentSelectSoundModel != null) {
 
                 val data = currentSelectSoundModel.data
@@ -278,11 +278,11 @@ class BOYAMic2SoundSettingActivity : BaseVMActivity(), BoyaMic2SoundSettingClick
         lifecycleScope.launch(Dispatchers.IO) {
             // 删除当前选中的
             if (soundModelCustomAdapter.dataList.size > 0) {
-                val currentSelectItem = soundModelCustomAdapter.currentSelectItem
+                val currentSelectItem = soundModelCustomAdapter.getCurrentSelectItem()
                 // currentSelectItem is -1 when nothing is selected. The bounds check also guards
                 // against a stale index after an earlier removal.
                 if (currentSelectItem != -1 && currentSelectItem < soundModelCustomAdapter.dataList.size) {
-                    soundModelCustomAdapter.dataList.removeAt(currentSelectItem)
+                    (soundModelCustomAdapter.dataList as MutableList).removeAt(currentSelectItem)
                     withContext(Dispatchers.Main) {
                         soundModelCustomAdapter.notifyDataSetChanged()
                     }
@@ -330,7 +330,7 @@ class BOYAMic2SoundSettingActivity : BaseVMActivity(), BoyaMic2SoundSettingClick
         launch(Dispatchers.IO) {
             // Clears the selection flag on every stored entry, then sets it on the chosen entry in
             // memory only.
-            val currentSelectSoundModel = soundModelCustomAdapter.currentSelectSoundModel
+            val currentSelectSoundModel = soundModelCustomAdapter.getCurrentSelectSoundModel()
             if (currentSelectSoundModel != null) {
 
                 //取消其他选择
@@ -385,7 +385,7 @@ class BOYAMic2SoundSettingActivity : BaseVMActivity(), BoyaMic2SoundSettingClick
                         vid,
                         pid,
                         ch_id,
-                        BoYaMic2Utils.bM2_TX_SOUND_MODEL_DEF,
+                        BoYaMic2Utils.BM2_TX_SOUND_MODEL_DEF,
                         byteArray
                     )
 

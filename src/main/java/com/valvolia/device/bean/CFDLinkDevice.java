@@ -90,6 +90,13 @@ public class CFDLinkDevice {
         return mVersion + "." + sVersion;
     }
 
+    /**
+     * The firmware version as the details screens show it, e.g. "V1.02".
+     */
+    public String getByLink3Version() {
+        return String.format("V%d.%02d", mVersion, sVersion);
+    }
+
     public int getVersionCode() {
         return (mVersion << 8) + sVersion;
     }
