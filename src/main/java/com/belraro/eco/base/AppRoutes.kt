@@ -5,6 +5,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belraro.eco.activity.FlashPageActivity
+import com.valvolia.cfblinkme.activity.BOYAMic2DetailsActivity
+import com.valvolia.cfblinkme.activity.BOYAMic2ManagerActivity
+import com.valvolia.cfblinkme.activity.BOYAMic2SoundSettingActivity
 import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 
 /**
@@ -15,6 +18,9 @@ import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 private val routes: Map<String, Class<*>> = mapOf(
     "/app/activity/FlashPageActivity" to FlashPageActivity::class.java,
     "/cfdevice/connect/BLEDeviceConnectTestActivity" to BLEDeviceConnectActivity::class.java,
+    "/cfblinkme/activity/BOYAMic2ManagerActivity" to BOYAMic2ManagerActivity::class.java,
+    "/cfblinkme/activity/BOYAMic2DetailsActivity" to BOYAMic2DetailsActivity::class.java,
+    "/cfblinkme/activity/BOYAMic2SoundSettingActivity" to BOYAMic2SoundSettingActivity::class.java,
 )
 
 fun registerRoutes() {

@@ -1,6 +1,10 @@
 package com.belraro.eco.base
 
+import com.valvolia.cfblinkme.viewmodule.BOYAMic2ManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.BoyaMic2DetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.BoyaMic2SoundSettingViewModel
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -10,4 +14,7 @@ import org.koin.dsl.module
  */
 val module = module {
     viewModel { BleDeviceConnectVM() }
+    viewModel { BOYAMic2ManagerViewModel(androidContext()) }
+    viewModel { BoyaMic2DetailsViewModel() }
+    viewModel { BoyaMic2SoundSettingViewModel(androidContext()) }
 }
