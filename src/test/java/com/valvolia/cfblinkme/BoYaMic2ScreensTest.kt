@@ -59,6 +59,15 @@ class BoYaMic2ScreensTest {
                 }
                 null
             }
+            "updateDeviceAliasCb" -> {
+                val a = args!!
+                android.os.Handler(android.os.Looper.getMainLooper()).post {
+                    CfDeviceHelper.setDeviceAliasNameListenerList.toList().forEach {
+                        it.updateDeviceAliasCb(a[0] as Int, a[1] as Int, a[2] as Int, a[3] as Int, a[4] as String?)
+                    }
+                }
+                null
+            }
             else -> null
         }
     } as CFDLinkNativeJni.CFDLinkDevStatusInfo
@@ -119,14 +128,28 @@ class BoYaMic2ScreensTest {
         product.setProductName("BOYAMIC 2")
         product.styleType = "11"
         ProductSetting.productConnectList.add(product)
-        val app = RuntimeEnvironment.getApplication()
-        ChooseDeviceUtils.enterDeviceManager(app, rx)
-        TestHost.await { shadowOf(app).peekNextStartedActivity() != null }
-        val intent: Intent = shadowOf(app).nextStartedActivity
+        ChooseDeviceUtils.enterDeviceManager(RuntimeEnvironment.getApplication(), rx)
+        val intent = started()
         assertEquals(BOYAMic2ManagerActivity::class.java.name, intent.component?.className)
         val controller = Robolectric.buildActivity(BOYAMic2ManagerActivity::class.java, intent).setup()
         settle()
         return controller
+    }
+
+    /** ARouter starts screens from the application it was first given (it is set up once per run). */
+    private fun started(): Intent {
+        val f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        f.isAccessible = true
+        val app = f.get(null) as android.app.Application
+        TestHost.await { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Waits until the device stand-in has sent back [attrId]. */
+    private fun sent(attrId: Int): ByteArray {
+        TestHost.await { CFDLinkNativeJni.awaitIdle(); sentBack.containsKey(attrId) }
+        settle()
+        return sentBack[attrId]!!
     }
 
     private fun settle() {
@@ -137,17 +160,81 @@ class BoYaMic2ScreensTest {
         }
     }
 
+    private fun savePng(screen: android.app.Activity, name: String) {
+        val root = screen.window.decorView
+        root.measure(
+            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, 1080, 2400)
+        TestHost.savePng(root, name)
+    }
+
+    private fun <T> field(target: Any, name: String): T {
+        val f = target.javaClass.getDeclaredField(name)
+        f.isAccessible = true
+        @Suppress("UNCHECKED_CAST")
+        return f.get(target) as T
+    }
+
+    /** Each control ends in the attribute write the code computes; the screen shows what the device sends back. */
     @Test
-    fun managerShowsTheReceiverAndItsTransmitters() {
+    fun managerControlsReachTheDeviceAndComeBack() {
         val screen = openManager().get()
-        screen.window.decorView.let { root ->
-            root.measure(
-                android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY)
-            )
-            root.layout(0, 0, 1080, 2400)
-            TestHost.savePng(root, "mic2_manager")
-        }
-        assertEquals("0dB", screen.mManagerViewModel.rxGainValue.value)
+        val vm = screen.mManagerViewModel
+        savePng(screen, "mic2_manager")
+
+        // gain: the RX bar let go at 3/4 sends 18 on the 0..24 scale and shows +6 dB
+        field<com.belraro.common.ui.widget.GradientSeekBar.OnProgressChangeListener>(screen.binding.balanceRxSeek, "listener")
+            .getProgressOnActionUp(0.75f)
+        assertEquals(18, sent(BoYaMic2Utils.BM2_RX_HP_GAIN)[0].toInt())
+        assertEquals(18, rx.BM2_RX_HP_GAIN)
+        assertEquals("6dB", vm.rxGainValue.value)
+
+        // switch: noise reduction on by the user sends the strong level
+        screen.binding.switchReduceNoise.setChecked(true, true)
+        assertEquals(2, sent(BoYaMic2Utils.BM2_TX_NOISE_REDUCE_LEVEL)[0].toInt())
+        assertEquals(true, vm.switchNoiseValue.value)
+
+        // picker: the backlight time picked at position 2 (60 s)
+        screen.binding.rlLightDuration.performClick()
+        settle()
+        val wheel = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.belraro.common.ui.dialog.BlackWheelViewDialog
+        wheel.wheelViewPickClickListener!!.onPickOkClick(2)
+        assertEquals(2, sent(BoYaMic2Utils.BM2_RX_BACKGROUND_TIME)[0].toInt())
+        assertEquals("60s", vm.lightDuration.value)
+
+        // date and time: sync to the phone's clock
+        screen.binding.rlDateTime.performClick()
+        settle()
+        val dateDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.belraro.common.ui.dialog.DateTimeDialog
+        field<com.belraro.common.ui.dialog.DateTimeDialog.WheelViewPickClickListener>(dateDialog, "wheelViewPickClickListener")
+            .onPickSyncClick()
+        val time = sent(BoYaMic2Utils.BM2_RX_TIME_SETTING)
+        val now = java.util.Calendar.getInstance()
+        assertEquals(6, time.size)
+        assertEquals(now.get(java.util.Calendar.YEAR) % 100, time[0].toInt())
+        assertEquals(now.get(java.util.Calendar.MONTH) + 1, time[1].toInt())
+        assertTrue(vm.rxDateTime.value!!.startsWith("20%02d/%02d/".format(time[0].toInt(), time[1].toInt())))
+        savePng(screen, "mic2_manager_after")
+    }
+
+    /** The details screen's rename of TX 1 reaches the device as its alias and shows it. */
+    @Test
+    fun detailsRenameReachesTheDevice() {
+        val manager = openManager().get()
+        manager.onFirmwareVersionClick()
+        val intent = started()
+        assertEquals(BOYAMic2DetailsActivity::class.java.name, intent.component?.className)
+        val details = Robolectric.buildActivity(BOYAMic2DetailsActivity::class.java, intent).setup().get()
+        settle()
+        details.changeBlinkMeNameTX1()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.belraro.common.ui.dialog.BoyaRenameCanClearNameDialog
+        dialog.saveNameListener!!.onSaveName("Interview")
+        TestHost.await { CFDLinkNativeJni.awaitIdle(); details.mBoyaMic2DetailsVM.deviceAliasNameTX1.value == "Interview" }
+        val tx1 = DeviceManager.findMyBoyaMicTxDeviceTable(rx).first { it.txType == 1 }
+        assertEquals("Interview", tx1.deviceAliasName)
+        assertEquals("Interview", details.mBoyaMic2DetailsVM.deviceAliasNameTX1.value)
+        savePng(details, "mic2_details")
     }
 }
