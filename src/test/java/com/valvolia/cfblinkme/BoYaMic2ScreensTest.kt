@@ -41,6 +41,9 @@ class BoYaMic2ScreensTest {
     /** What the device stand-in sends back: attribute id -> last value. */
     private val sentBack = mutableMapOf<Int, ByteArray>()
 
+    /** The aliases the device stand-in acknowledged: "pid/ch_id" -> alias. */
+    private val aliasBack = mutableMapOf<String, String>()
+
     /** Hands the device's reports to the BOYAMic2 screens, as the home screen does. */
     private val dispatch = Proxy.newProxyInstance(
         javaClass.classLoader, arrayOf(CFDLinkNativeJni.CFDLinkDevStatusInfo::class.java)
@@ -61,6 +64,7 @@ class BoYaMic2ScreensTest {
             }
             "updateDeviceAliasCb" -> {
                 val a = args!!
+                aliasBack["${a[1]}/${a[2]}"] = a[4] as String
                 android.os.Handler(android.os.Looper.getMainLooper()).post {
                     CfDeviceHelper.setDeviceAliasNameListenerList.toList().forEach {
                         it.updateDeviceAliasCb(a[0] as Int, a[1] as Int, a[2] as Int, a[3] as Int, a[4] as String?)
@@ -76,7 +80,16 @@ class BoYaMic2ScreensTest {
 
     @Before
     fun setUp() {
-        TestHost.start()
+        // the stand-in server's port may still be held by another run on this machine
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try {
+                TestHost.start(); break
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
         config.writeText(
             """{ "ble": [ { "name": "BOYAMIC 2", "mac": "AA:00:00:00:02:16", "rssi": -50, "devices": [
               { "vid": 2, "pid": 22, "ch_id": 3, "type": 0, "sn": "RXSN22", "name": "BOYAMIC 2", "version": "1.2",
@@ -177,9 +190,22 @@ class BoYaMic2ScreensTest {
         return f.get(target) as T
     }
 
-    /** Each control ends in the attribute write the code computes; the screen shows what the device sends back. */
+    /** A user's tap: the screens ignore taps within half a second of the last one. */
+    private fun tap(view: android.view.View) {
+        Thread.sleep(600)
+        view.performClick()
+        settle()
+    }
+
+    private fun latestDialog(): android.app.Dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+
+    /**
+     * Each control ends in the attribute write the code computes and the screen shows what the
+     * device sends back; then the details screen renames the receiver. (ARouter keeps the application it
+     * was set up with, so the screens opened by route share one test.)
+     */
     @Test
-    fun managerControlsReachTheDeviceAndComeBack() {
+    fun managerAndDetailsReachTheDeviceAndComeBack() {
         val screen = openManager().get()
         val vm = screen.mManagerViewModel
         savePng(screen, "mic2_manager")
@@ -191,24 +217,20 @@ class BoYaMic2ScreensTest {
         assertEquals(18, rx.BM2_RX_HP_GAIN)
         assertEquals("6dB", vm.rxGainValue.value)
 
-        // switch: noise reduction on by the user sends the strong level
-        screen.binding.switchReduceNoise.setChecked(true, true)
-        assertEquals(2, sent(BoYaMic2Utils.BM2_TX_NOISE_REDUCE_LEVEL)[0].toInt())
-        assertEquals(true, vm.switchNoiseValue.value)
+        // switch: the user turns noise reduction (on at the weak level) off
+        screen.binding.switchReduceNoise.setChecked(false, true)
+        assertEquals(0, sent(BoYaMic2Utils.BM2_TX_NOISE_REDUCE_LEVEL)[0].toInt())
+        assertEquals(false, vm.switchNoiseValue.value)
 
         // picker: the backlight time picked at position 2 (60 s)
-        screen.binding.rlLightDuration.performClick()
-        settle()
-        val wheel = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.belraro.common.ui.dialog.BlackWheelViewDialog
-        wheel.wheelViewPickClickListener!!.onPickOkClick(2)
+        tap(screen.binding.rlLightDuration)
+        (latestDialog() as com.belraro.common.ui.dialog.BlackWheelViewDialog).wheelViewPickClickListener!!.onPickOkClick(2)
         assertEquals(2, sent(BoYaMic2Utils.BM2_RX_BACKGROUND_TIME)[0].toInt())
         assertEquals("60s", vm.lightDuration.value)
 
         // date and time: sync to the phone's clock
-        screen.binding.rlDateTime.performClick()
-        settle()
-        val dateDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.belraro.common.ui.dialog.DateTimeDialog
-        field<com.belraro.common.ui.dialog.DateTimeDialog.WheelViewPickClickListener>(dateDialog, "wheelViewPickClickListener")
+        tap(screen.binding.rlDateTime)
+        field<com.belraro.common.ui.dialog.DateTimeDialog.WheelViewPickClickListener>(latestDialog(), "wheelViewPickClickListener")
             .onPickSyncClick()
         val time = sent(BoYaMic2Utils.BM2_RX_TIME_SETTING)
         val now = java.util.Calendar.getInstance()
@@ -216,25 +238,58 @@ class BoYaMic2ScreensTest {
         assertEquals(now.get(java.util.Calendar.YEAR) % 100, time[0].toInt())
         assertEquals(now.get(java.util.Calendar.MONTH) + 1, time[1].toInt())
         assertTrue(vm.rxDateTime.value!!.startsWith("20%02d/%02d/".format(time[0].toInt(), time[1].toInt())))
-        savePng(screen, "mic2_manager_after")
-    }
 
-    /** The details screen's rename of TX 1 reaches the device as its alias and shows it. */
-    @Test
-    fun detailsRenameReachesTheDevice() {
-        val manager = openManager().get()
-        manager.onFirmwareVersionClick()
+        // camera preset: the server's gains for the camera (TX 2, RX 5) and "brand-model", 0
+        TestHost.await { vm.cameraPresetList.value?.isNotEmpty() == true }
+        tap(screen.binding.rlCameraPrese)
+        field<com.belraro.common.ui.dialog.CameraPresetWheelDialog.WheelViewPickClickListener>(latestDialog(), "wheelViewPickClickListener")
+            .onPickOkClick("Brand One", "Cam 100", "Suggested gain 3")
+        val preset = sent(BoYaMic2Utils.BM2_RX_CAMERA_PRESETS)
+        assertEquals(listOf<Byte>(2, 5) + "Brand One-Cam 100".toByteArray().toList() + 0.toByte(), preset.toList())
+        assertEquals("Brand One", vm.brand.value)
+        assertEquals("Cam 100", vm.model.value)
+
+        // custom EQ: the flat preset, picked and applied, goes out on the converted 0..12 scale
+        tap(screen.binding.rlSoundModelDef)
+        val eq = latestDialog() as com.valvolia.cfblinkme.dialog.SoundEqDialog
+        val adapter = field<com.valvolia.cfblinkme.adapter.SoundEqAdapter>(eq, "mSoundAdapter")
+        TestHost.await { adapter.itemCount > 0 }
+        adapter.refreshData(0)
+        adapter.event!!.onItemClick(0)
+        settle()
+        // rule: an empty preset name is refused by the rename dialog
+        eq.javaClass.getDeclaredMethod("rename").apply { isAccessible = true }.invoke(eq)
+        val renameDialog = latestDialog() as com.belraro.common.ui.dialog.BlackRenameDialog
+        val nameView = renameDialog.findViewById<android.widget.EditText>(com.valvolia.cfblinkme.R.id.dialog_rename_name)
+        nameView.setText("")
+        tap(renameDialog.findViewById<android.view.View>(com.valvolia.cfblinkme.R.id.dialog_rename_ok))
+        assertTrue(renameDialog.isShowing)
+        tap(renameDialog.findViewById<android.view.View>(com.valvolia.cfblinkme.R.id.dialog_rename_cancel_tv))
+        eq.javaClass.getDeclaredMethod("onApply").apply { isAccessible = true }.invoke(eq)
+        assertEquals(listOf<Byte>(6, 6, 6, 6, 6, 6), sent(BoYaMic2Utils.BM2_TX_SOUND_MODEL_DEF).toList())
+        eq.dismiss()
+        settle()
+        TestHost.await { vm.soundModeDef.value == adapter.getCurrentSelectSoundModel()?.name }
+
+        // rule: TX 1 recording is refused while its storage is in USB mode
+        rx.BM2_TX1_USB = 1
+        sentBack.remove(BoYaMic2Utils.BM2_TX1_RECORDING)
+        screen.binding.switchTx1Recording.setChecked(true, true)
+        settle()
+        assertTrue(!sentBack.containsKey(BoYaMic2Utils.BM2_TX1_RECORDING))
+        rx.BM2_TX1_USB = 0
+        savePng(screen, "mic2_manager_after")
+
+        // details: the firmware row opens it; renaming the receiver reaches the device as its alias
+        screen.onFirmwareVersionClick()
         val intent = started()
         assertEquals(BOYAMic2DetailsActivity::class.java.name, intent.component?.className)
         val details = Robolectric.buildActivity(BOYAMic2DetailsActivity::class.java, intent).setup().get()
         settle()
-        details.changeBlinkMeNameTX1()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.belraro.common.ui.dialog.BoyaRenameCanClearNameDialog
-        dialog.saveNameListener!!.onSaveName("Interview")
-        TestHost.await { CFDLinkNativeJni.awaitIdle(); details.mBoyaMic2DetailsVM.deviceAliasNameTX1.value == "Interview" }
-        val tx1 = DeviceManager.findMyBoyaMicTxDeviceTable(rx).first { it.txType == 1 }
-        assertEquals("Interview", tx1.deviceAliasName)
-        assertEquals("Interview", details.mBoyaMic2DetailsVM.deviceAliasNameTX1.value)
+        details.changeBlinkMeNameRX()
+        (latestDialog() as com.belraro.common.ui.dialog.BoyaRenameCanClearNameDialog).saveNameListener!!.onSaveName("Interview")
+        TestHost.await { CFDLinkNativeJni.awaitIdle(); details.mBoyaMic2DetailsVM.deviceAliasNameRX.value == "Interview" }
+        assertEquals("Interview", aliasBack["22/3"])
         savePng(details, "mic2_details")
     }
 }
