@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
@@ -35,6 +36,7 @@ import java.lang.reflect.Proxy
  * receiver (pid 22) with two transmitters (pid 23).
  */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BoYaMic2ScreensTest {
     private val config = File.createTempFile("mic2", ".json")
 
