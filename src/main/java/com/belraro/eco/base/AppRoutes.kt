@@ -12,6 +12,9 @@ import com.valvolia.systemsetting.activity.AboutBoYa
 import com.valvolia.systemsetting.activity.LanguageSettingActivity
 import com.valvolia.systemsetting.activity.PrivacySettingActivity
 import com.valvolia.systemsetting.activity.WebPagePrivacyActivity
+import com.valvolia.cfblinkme.activity.BOYAMic2DetailsActivity
+import com.valvolia.cfblinkme.activity.BOYAMic2ManagerActivity
+import com.valvolia.cfblinkme.activity.BOYAMic2SoundSettingActivity
 import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 
 /**
@@ -28,6 +31,9 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/systemsetting/activity/WebPagePrivacyActivity" to WebPagePrivacyActivity::class.java,
     "/cfdevice/connect/BLEDeviceConnectTestActivity" to BLEDeviceConnectActivity::class.java,
     "/v2/activity/HomeActivity" to HomeActivity::class.java,
+    "/cfblinkme/activity/BOYAMic2ManagerActivity" to BOYAMic2ManagerActivity::class.java,
+    "/cfblinkme/activity/BOYAMic2DetailsActivity" to BOYAMic2DetailsActivity::class.java,
+    "/cfblinkme/activity/BOYAMic2SoundSettingActivity" to BOYAMic2SoundSettingActivity::class.java,
 )
 
 fun registerRoutes() {

@@ -5,6 +5,9 @@ import com.belraro.eco.viewmodel.ConnectStateViewModel
 import com.belraro.eco.viewmodel.MainAppViewModel
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
 import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
+import com.valvolia.cfblinkme.viewmodule.BOYAMic2ManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.BoyaMic2DetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.BoyaMic2SoundSettingViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -20,4 +23,7 @@ val module = module {
     viewModel { MainAppViewModel() }
     viewModel { ConnectStateViewModel() }
     viewModel { MeTabViewModel(WeakReference(androidContext())) }
+    viewModel { BOYAMic2ManagerViewModel(androidContext()) }
+    viewModel { BoyaMic2DetailsViewModel() }
+    viewModel { BoyaMic2SoundSettingViewModel(androidContext()) }
 }
