@@ -87,7 +87,7 @@ class BoYaMagicDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         binding.blinkMeDetailsVM = mBoYaMagicDetailsVM
         // When isBoYaRx returns 0, the RXUC connection flag is cleared and the Magic detail title
         // is used.
-        if (BoYaMagicUtils.isBoYaRx() == 0) {
+        if (BoYaMagicUtils.isBoYaRx == 0) {
             mBoYaMagicDetailsVM.isBlinkMeRXUCConnect.value = false
             mBoYaMagicDetailsVM.titleName.value =
                 "BOYA Magic ${getString(R.string.common_detail)}"
@@ -112,6 +112,9 @@ class BoYaMagicDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
     /**
      * Finishes directly instead of calling super.
      */
+    override fun startObserve() {
+    }
+
     override fun onBackPressed() {
         finish()
     }
@@ -312,7 +315,7 @@ class BoYaMagicDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                     isCheckOnlyEnAndSpecialChar(true)
                 }
             renameDialog?.show()
-            renameDialog?.setSaveNameListener(object :
+            renameDialog?.saveNameListener = (object :
                 BoyaRenameCanClearNameDialog.SaveNameListener {
                 override fun onSaveName(name: String) {
                     // Compares against deviceName, not the current alias, so saving the plain
@@ -344,7 +347,7 @@ class BoYaMagicDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                     isCheckOnlyEnAndSpecialChar(true)
                 }
             renameDialog?.show()
-            renameDialog?.setSaveNameListener(object :BoyaRenameCanClearNameDialog.SaveNameListener
+            renameDialog?.saveNameListener = (object :BoyaRenameCanClearNameDialog.SaveNameListener
             {
                 override fun onSaveName(name: String) {
                     if (name == templetWrTXDevice.deviceName) {
@@ -671,7 +674,7 @@ class BoYaMagicDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
 
         // The dialog is shown before its event handler is attached.
         tipFormatDialog!!.show()
-        tipFormatDialog!!.setEvent(object : TipDialog.Event {
+        tipFormatDialog!!.event = (object : TipDialog.Event {
             override fun onConfirm(view: View) {
                 when (whichTx) {
                     1 -> {

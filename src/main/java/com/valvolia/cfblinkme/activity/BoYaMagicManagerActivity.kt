@@ -58,7 +58,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
     private var recordModelClickTime: Long = 0
 
-    private var tx1GainClickTime: Long = 0
+    internal var tx1GainClickTime: Long = 0
 
     private var rxGainClickTime: Long = 0
 
@@ -126,7 +126,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         super.onDestroy()
         // Resets the shared RX type and removes both listeners registered in create, so callbacks
         // stop reaching this activity after it is destroyed.
-        BoYaMagicUtils.boYaRx = 0
+        BoYaMagicUtils.isBoYaRx = 0
         BoYaMagicDeviceGetAttrsUtils.getDeviceControlBeanListeners.remove(getDeviceControlBeanListener)
         BoYaMagicUtils.unRegisterBoYaMagicStatusListener(onBoYaMagicStatusChanged)
     }
@@ -220,7 +220,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             override fun onConfirm() {
                 // The first confirm asks the system for permission and records that it asked.
                 // Every later confirm opens the app settings instead.
-                if (!AudioRecorderSetting.getAudioRequestPermission()) {
+                if (!AudioRecorderSetting.audioRequestPermission) {
                     PermissionUtils.checkAndRequestMorePermissions(
                         this@BoYaMagicManagerActivity,
                         needPermissions.toTypedArray(),
@@ -228,7 +228,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                     ) {
                         mAudioLevelMonitor?.startRecording()
                     }
-                    AudioRecorderSetting.setAudioRequestPermission(true)
+                    AudioRecorderSetting.audioRequestPermission = true
                 } else {
                     PermissionUtils.toAppSetting(this@BoYaMagicManagerActivity)
                 }
@@ -285,7 +285,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
     private fun initSwitch() {
         binding.apply {
-            switchReduceNoise.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+            switchReduceNoise.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
                 override fun onCheckedChanged(
                     switchView: GradientSwitch,
                     isChecked: Boolean,
@@ -301,7 +301,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 }
             })
 
-            switchRxucSafe.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+            switchRxucSafe.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
                 override fun onCheckedChanged(
                     switchView: GradientSwitch,
                     isChecked: Boolean,
@@ -314,7 +314,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 }
             })
 
-            switchTxMute.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+            switchTxMute.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
                 override fun onCheckedChanged(
                     switchView: GradientSwitch,
                     isChecked: Boolean,
@@ -327,7 +327,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 }
             })
 
-            switchTxStatusIndicator.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+            switchTxStatusIndicator.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
                 override fun onCheckedChanged(
                     switchView: GradientSwitch,
                     isChecked: Boolean,
@@ -340,7 +340,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 }
             })
 
-            switchTxAutoClose.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+            switchTxAutoClose.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
                 override fun onCheckedChanged(
                     switchView: GradientSwitch,
                     isChecked: Boolean,
@@ -353,7 +353,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 }
             })
 
-            switchRxAutoClose.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+            switchRxAutoClose.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
                 override fun onCheckedChanged(
                     switchView: GradientSwitch,
                     isChecked: Boolean,
@@ -366,7 +366,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 }
             })
 
-            switchPhoneSpeaker.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+            switchPhoneSpeaker.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
                 override fun onCheckedChanged(
                     switchView: GradientSwitch,
                     isChecked: Boolean,
@@ -521,7 +521,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 model.toString(),
                 getString(R.string.common_camera_brand_gain_preset)
             )
-            wheelViewDialog.setWheelViewPickClickListener(object : CameraPresetWheelDialog.WheelViewPickClickListener {
+            wheelViewDialog.wheelViewPickClickListener = (object : CameraPresetWheelDialog.WheelViewPickClickListener {
                 override fun onPickOkClick(brand: String, model: String, recommend: String) {
                     Log.d(TAG, "onPickOkClick: $brand : $model : $recommend")
                     if (brand == getString(R.string.common_off)) {
@@ -601,7 +601,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 BoYaMagicDeviceGetAttrsUtils.getDeviceTX2(null)
                 BoYaMagicDeviceGetAttrsUtils.getDeviceControlAttributes(this)
                 BoYaMagicDeviceGetAttrsUtils.getMainAttributesStrList(this)
-                BoYaMagicUtils.boYaRx = this.deviceAttributeType
+                BoYaMagicUtils.isBoYaRx = this.deviceAttributeType
 
                 // An RX with deviceAttributeType 1 closes this screen right after its attribute
                 // queries are issued.
@@ -613,7 +613,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             mManagerViewModel.blinkMeFirmwareVersion.value = device.version
             // A match on the RX at 586 breaks the outer loop. A match on a TX breaks only the
             // inner loop, so scanning of the remaining update entries continues.
-            for (inRx in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+            for (inRx in DeviceUpdateUtils.deviceNeedUpdateList) {
                 // 直接判断rx是否版本升级
                 if (device.vid == inRx.cfDevice?.vid && device.pid == inRx.cfDevice?.pid &&
                     device.ch_id == inRx.cfDevice?.ch_id
@@ -640,7 +640,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         // Prepends an Off entry on each emission, so index 0 is always Off with model "-".
         // showCameraDialog relies on this for list[0] and its defaults.
         mManagerViewModel.cameraPresetList.observe(this) {
-            it.add(
+            (it as MutableList).add(
                 0, mapOf(
                     "brand" to getString(R.string.common_off),
                     "models" to listOf(
@@ -876,7 +876,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
             // Precondition: BMG_TX_VOL_MODEL must be a valid index into the scene-mode list. Mode
             // 4 is the one that enables the custom sound model row.
-            mManagerViewModel.soundMode.value = BoYaMagicUtils.getSceneModeArr()[BMG_TX_VOL_MODEL]
+            mManagerViewModel.soundMode.value = BoYaMagicUtils.sceneModeArr[BMG_TX_VOL_MODEL]
             mManagerViewModel.soundModeDefEnabled.value = BMG_TX_VOL_MODEL == 4
 
             mManagerViewModel.txStatusIndicator.value = BMG_TX_LED_MODEL != 0
@@ -1070,12 +1070,12 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
      * 解析获取到的语言和控件列表的映射
      */
     val getDeviceControlBeanListener = object : BoYaMagicDeviceGetAttrsUtils.GetDeviceControlBeanListener {
-        override fun getDeviceControlBeanListSuccess(productControlBeanList: MutableList<ProductControlBean>) {
+        override fun getDeviceControlBeanListSuccess(productControlBeanList: List<ProductControlBean>) {
             initDeviceUI(productControlBeanList)
         }
     }
 
-    private fun initDeviceUI(productControlBeanList: MutableList<ProductControlBean>) {
+    private fun initDeviceUI(productControlBeanList: List<ProductControlBean>) {
 
         productControlBeanList.forEach {
             when (it.controlName) {
@@ -1090,14 +1090,14 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                         it.controlSelectMapNames.forEach { (_, value) ->
                             listTemp.add(value)
                         }
-                        BoYaMagicUtils.setSceneModeArr(listTemp)
+                        BoYaMagicUtils.sceneModeArr = listTemp
                     }
                 }
 
                 "RX TX NC Level" -> {
                     LogUtil.d(TAG, "initDeviceUI: 降噪")
                     if (it.controlSelectMapNames != null && it.controlSelectMapNames.isNotEmpty()) {
-                        val listTemp = mutableListOf<String>()
+                        val listTemp = arrayListOf<String>()
                         it.controlSelectMapNames.forEach { (_, value) ->
                             listTemp.add(value)
                         }
@@ -1306,7 +1306,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
         when (style) {
             ChooseDialogStyle.SoundMode -> {
-                languageSetList = BoYaMagicUtils.getSceneModeArr()
+                languageSetList = BoYaMagicUtils.sceneModeArr
                 languageSetValue = mManagerViewModel.soundMode.value.toString()
             }
 
@@ -1340,13 +1340,13 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         val wheelViewDialog = BlackWheelViewDialog(
             this,
             SystemSetting.getLanguage(),
-            languageSetList,
+            languageSetList.toMutableList(),
             languageSetValue,
-            dialogTitle = title
+            title = title
         )
 
-        wheelViewDialog.setWheelViewPickClickListener(object : BlackWheelViewDialog.WheelViewPickClickListener {
-            override fun onPickOkClick(pickPosition: Int, pickValue: String) {
+        wheelViewDialog.wheelViewPickClickListener = (object : BlackWheelViewDialog.WheelViewPickClickListener {
+            override fun onPickOkClick(pickPosition: Int) {
                 when (style) {
                     ChooseDialogStyle.SoundMode -> setSoundMode(pickPosition)
                     // The list passed on is the exact list shown, so pickPosition indexes the
@@ -1367,7 +1367,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
      * 设置声音模式
      */
     internal fun setSoundMode(pickPosition: Int) {
-        mManagerViewModel.soundMode.value = BoYaMagicUtils.getSceneModeArr()[pickPosition]
+        mManagerViewModel.soundMode.value = BoYaMagicUtils.sceneModeArr[pickPosition]
         // Position 4 enables the custom sound model row; refreshDeviceUI applies the same rule to
         // device state.
         mManagerViewModel.soundModeDefEnabled.value = pickPosition == 4
@@ -1464,7 +1464,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                     .apply {
                         show()
                     }
-            mBoyaTxFormatTipDialog?.setEvent(object : BoyaTxFormatTipDialog.Event {
+            mBoyaTxFormatTipDialog?.event = (object : BoyaTxFormatTipDialog.Event {
                 override fun onCancel(view: View) {
 
                 }

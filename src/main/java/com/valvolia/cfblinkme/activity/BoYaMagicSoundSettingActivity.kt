@@ -121,7 +121,7 @@ class BoYaMagicSoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
         }
 
 
-        soundModelCustomAdapter.setEvent(object : BoYaMagicSoundModelCustomAdapter.Event {
+        soundModelCustomAdapter.event = (object : BoYaMagicSoundModelCustomAdapter.Event {
             override fun onItemClick(position: Int) {
                 launch(Dispatchers.Main) {
                     isApply = true
@@ -129,7 +129,7 @@ class BoYaMagicSoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
 
                     // Clicking a model enables Apply and redraws the chart with that model's
                     // stored curve.
-                    val selectSoundModel = soundModelCustomAdapter.getDataList()[position]
+                    val selectSoundModel = soundModelCustomAdapter.dataList[position]
                     val type = object : TypeToken<ArrayList<Float>>() {}.type
                     val dataList = Gson().fromJson<ArrayList<Float>>(selectSoundModel.data, type)
                     binding.chartView.updateDataList(dataList)
@@ -155,7 +155,7 @@ class BoYaMagicSoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
                     val type = object : TypeToken<ArrayList<Float>>() {}.type
                     val dataList = Gson().fromJson<ArrayList<Float>>(soundModel[0].data, type)
                     binding.chartView.updateDataList(dataList)
-                    soundModelCustomAdapter.getDataList()[0].isSelect = true
+                    soundModelCustomAdapter.dataList[0].isSelect = true
                     soundModelCustomAdapter.notifyDataSetChanged()
                 }
             }
@@ -166,7 +166,7 @@ class BoYaMagicSoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
 
     override fun initData(savedInstanceState: Bundle?) {
         // Apply starts enabled only if some model is already marked selected.
-        for (info in soundModelCustomAdapter.getDataList()) {
+        for (info in soundModelCustomAdapter.dataList) {
             if (info.isSelect) {
                 isApply = true
                 binding.rlApply.setBackgroundResource(com.belraro.commonres.R.drawable.bg_black_24_sold_normal)
@@ -273,13 +273,13 @@ class BoYaMagicSoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
         }
         deleteClickTime = System.currentTimeMillis()
         lifecycleScope.launch(Dispatchers.IO) {
-            if (soundModelCustomAdapter.getDataList().size > 0) {
+            if (soundModelCustomAdapter.dataList.size > 0) {
                 val position = soundModelCustomAdapter.getCurrentSelectItem()
                 // -1 means no item is selected. The size check guards against an index past the
                 // end of the list.
                 if (position != -1) {
-                    if (position < soundModelCustomAdapter.getDataList().size) {
-                        soundModelCustomAdapter.getDataList().removeAt(position)
+                    if (position < soundModelCustomAdapter.dataList.size) {
+                        (soundModelCustomAdapter.dataList as MutableList).removeAt(position)
                         withContext(Dispatchers.Main) {
                             soundModelCustomAdapter.notifyDataSetChanged()
                         }
@@ -289,12 +289,12 @@ class BoYaMagicSoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
 
             // After a removal, the first stored record is drawn and the adapter's first item
             // becomes the selection. When nothing is left, Apply is disabled and shown gray.
-            if (soundModelCustomAdapter.getDataList().size > 0) {
+            if (soundModelCustomAdapter.dataList.size > 0) {
                 val soundModel = BoYaMagicSoundModelCustomDBUtils.queryAllSoundModelCustomInfos()
                 val type = object : TypeToken<ArrayList<Float>>() {}.type
                 val dataList = Gson().fromJson<ArrayList<Float>>(soundModel[0].data, type)
                 binding.chartView.updateDataList(dataList)
-                soundModelCustomAdapter.getDataList()[0].isSelect = true
+                soundModelCustomAdapter.dataList[0].isSelect = true
                 withContext(Dispatchers.Main) {
                     soundModelCustomAdapter.notifyDataSetChanged()
 

@@ -1,8 +1,10 @@
 package com.valvolia.cfblinkme.activity
 
 import com.valvolia.cfblinkme.R
+import com.valvolia.cfblinkme.uitls.BoYaMagicUtils
 import com.valvolia.cfblinkme.uitls.BoYaMic2Utils
 import com.valvolia.device.CFDLinkNativeJni
+import com.valvolia.device.bean.BoYaMagicDevice
 import com.valvolia.device.bean.BoYaMic2Device
 import kotlin.jvm.internal.Ref
 
@@ -26,4 +28,28 @@ internal class SwitchReduceNoiseAction(
         activity.saveDeviceOperateInfo(true, device, name)
     }
 
+}
+
+/**
+ * The level is stored on the device first, then sent.
+ */
+fun applyReduceNoise(
+    magicDevice: BoYaMagicDevice,
+    currentNoiseLevel: Int,
+    activity: BoYaMagicManagerActivity
+) {
+    magicDevice.BMG_TX_NOISE_REDUCE_LEVEL = currentNoiseLevel
+    CFDLinkNativeJni.setBOYAMicSingleValueAttr(
+        magicDevice.vid,
+        magicDevice.pid,
+        magicDevice.ch_id,
+        BoYaMagicUtils.BMG_TX_NOISE_REDUCE_LEVEL,
+        currentNoiseLevel
+    )
+    // Records this change under the noise-reduction label, after the level is stored and sent.
+    activity.saveDeviceOperateInfo(
+        true,
+        magicDevice,
+        activity.getString(R.string.common_noise_reduction)
+    )
 }
