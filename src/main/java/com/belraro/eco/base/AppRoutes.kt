@@ -5,6 +5,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belraro.eco.activity.FlashPageActivity
+import com.valvolia.cfblinkme.activity.BoYaMagicDetailsActivity
+import com.valvolia.cfblinkme.activity.BoYaMagicManagerActivity
+import com.valvolia.cfblinkme.activity.BoYaMagicSoundSettingActivity
 
 /**
  * The screens' route paths, by ARouter group (the path's first segment). ARouter's annotation
@@ -13,6 +16,9 @@ import com.belraro.eco.activity.FlashPageActivity
  */
 private val routes: Map<String, Class<*>> = mapOf(
     "/app/activity/FlashPageActivity" to FlashPageActivity::class.java,
+    "/cfblinkme/activity/BoYaMagicManagerActivity" to BoYaMagicManagerActivity::class.java,
+    "/cfblinkme/activity/BoYaMagicDetailsActivity" to BoYaMagicDetailsActivity::class.java,
+    "/cfblinkme/activity/BoYaMagicSoundSettingActivity" to BoYaMagicSoundSettingActivity::class.java,
 )
 
 fun registerRoutes() {

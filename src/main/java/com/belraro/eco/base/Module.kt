@@ -1,5 +1,9 @@
 package com.belraro.eco.base
 
+import com.valvolia.cfblinkme.viewmodule.BoYaMagicDetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMagicManagerViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -7,4 +11,6 @@ import org.koin.dsl.module
  * `viewModel()` / `getViewModel()`.
  */
 val module = module {
+    viewModel { BoYaMagicManagerViewModel(androidContext()) }
+    viewModel { BoYaMagicDetailsViewModel() }
 }
