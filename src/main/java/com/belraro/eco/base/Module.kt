@@ -1,16 +1,27 @@
 package com.belraro.eco.base
 
+import com.belraro.eco.model.MeTabViewModel
+import com.belraro.eco.viewmodel.ConnectStateViewModel
+import com.belraro.eco.viewmodel.MainAppViewModel
+import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
+import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
 import com.valvolia.cfblinkme.viewmodule.BoYaMagicDetailsViewModel
 import com.valvolia.cfblinkme.viewmodule.BoYaMagicManagerViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import java.lang.ref.WeakReference
 
 /**
  * The app's Koin module, started in App.onCreate: the view models that screens resolve with
  * `viewModel()` / `getViewModel()`.
  */
 val module = module {
+    viewModel { AboutSmartViewModel() }
+    viewModel { BleDeviceConnectVM() }
+    viewModel { MainAppViewModel() }
+    viewModel { ConnectStateViewModel() }
+    viewModel { MeTabViewModel(WeakReference(androidContext())) }
     viewModel { BoYaMagicManagerViewModel(androidContext()) }
     viewModel { BoYaMagicDetailsViewModel() }
 }
