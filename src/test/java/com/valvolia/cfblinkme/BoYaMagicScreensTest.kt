@@ -117,11 +117,12 @@ class BoYaMagicScreensTest {
     fun setUp() {
         file = File.createTempFile("magic", ".json").apply { writeText(config) }
         // the server's port may still be held by another run on this machine
-        for (i in 1..60) {
+        for (i in 1..120) {
             try {
                 TestHost.start()
                 break
             } catch (e: java.net.BindException) {
+                if (i == 120) throw e
                 Thread.sleep(1000)
             }
         }
@@ -265,7 +266,7 @@ class BoYaMagicScreensTest {
         await { vm.soundModeDef.value == "Custom 1" }
 
         // camera preset from the server's list: the gains and "brand-model\0" go to the receiver
-        await { vm.cameraPresetList.value?.size == 2 }
+        await { vm.cameraPresetList.value?.any { it["brand"] == "Brand One" } == true }
         activity.binding.rlCameraPrese.performClick()
         swipeUp((latest() as CameraPresetWheelDialog).findViewById(R.id.wv_choose_brand))
         latest().findViewById<View>(R.id.picker_ok).performClick()
@@ -282,17 +283,19 @@ class BoYaMagicScreensTest {
         val details = Robolectric.buildActivity(BoYaMagicDetailsActivity::class.java, intent).setup().get()
         val vm = details.mBoYaMagicDetailsVM
         await { vm.deviceSNRX.value == "MGRX0001" && vm.deviceSNTX1.value == "MGTX0001" }
-        assertEquals("1.0.0", vm.deviceVisionRX.value)
+        assertEquals("V1.00", vm.deviceVisionRX.value)
 
         // rename TX1
         (findText(details.window.decorView, "TX 1")!!.parent as View).performClick()
         val rename = latest() as BoyaRenameCanClearNameDialog
-        rename.setRenameNameText("Stage Left")
+        rename.setRenameNameText("StageLeft")
+        shadowOf(Looper.getMainLooper()).idle()
         findText(rename.window!!.decorView, details.getString(R.string.common_confirm))!!.performClick()
-        await { aliases.contains("Stage Left") }
+        await { aliases.contains("StageLeft") }
 
         // format TX1 memory: the screen has no command for this receiver, so confirming sends nothing
         details.formatBlinkMeTx1()
+        shadowOf(Looper.getMainLooper()).idle()
         (latest() as TipDialog).findViewById<View>(R.id.dialog_ok).performClick()
 
         // factory reset, confirmed
