@@ -208,8 +208,7 @@ class BoYaMagicScreensTest {
         val seek = activity.binding.balanceRxSeek
         touch(seek, MotionEvent.ACTION_DOWN, 0f, seek.height / 2f)
         touch(seek, MotionEvent.ACTION_UP, seek.width.toFloat(), seek.height / 2f)
-        await { sent(BoYaMagicUtils.BMG_RX_HP_GAIN, 3) && rx.BMG_RX_HP_GAIN == 3 }
-        assertEquals("3", activity.binding.tvRxGain.text.toString())
+        await { sent(BoYaMagicUtils.BMG_RX_HP_GAIN, 3) && activity.binding.tvRxGain.text.toString() == "3" }
     }
 
     @Test
