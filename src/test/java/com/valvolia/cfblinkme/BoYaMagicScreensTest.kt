@@ -116,16 +116,7 @@ class BoYaMagicScreensTest {
     @Before
     fun setUp() {
         file = File.createTempFile("magic", ".json").apply { writeText(config) }
-        // the server's port may still be held by another run on this machine
-        for (i in 1..120) {
-            try {
-                TestHost.start()
-                break
-            } catch (e: java.net.BindException) {
-                if (i == 120) throw e
-                Thread.sleep(1000)
-            }
-        }
+        TestHost.start()
         System.setProperty(SimulatedDevices.CONFIG_PROPERTY, file.path)
         DeviceManager.initDeviceList(2)
         DeviceManager.registerDeviceManagerListener(deviceListener)
