@@ -16,6 +16,9 @@ import com.valvolia.cfblinkme.activity.BOYAMic2DetailsActivity
 import com.valvolia.cfblinkme.activity.BOYAMic2ManagerActivity
 import com.valvolia.cfblinkme.activity.BOYAMic2SoundSettingActivity
 import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
+import com.valvolia.cfblinkme.activity.BoYaMagicDetailsActivity
+import com.valvolia.cfblinkme.activity.BoYaMagicManagerActivity
+import com.valvolia.cfblinkme.activity.BoYaMagicSoundSettingActivity
 
 /**
  * The screens' route paths, by ARouter group (the path's first segment). ARouter's annotation
@@ -34,6 +37,9 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/cfblinkme/activity/BOYAMic2ManagerActivity" to BOYAMic2ManagerActivity::class.java,
     "/cfblinkme/activity/BOYAMic2DetailsActivity" to BOYAMic2DetailsActivity::class.java,
     "/cfblinkme/activity/BOYAMic2SoundSettingActivity" to BOYAMic2SoundSettingActivity::class.java,
+    "/cfblinkme/activity/BoYaMagicManagerActivity" to BoYaMagicManagerActivity::class.java,
+    "/cfblinkme/activity/BoYaMagicDetailsActivity" to BoYaMagicDetailsActivity::class.java,
+    "/cfblinkme/activity/BoYaMagicSoundSettingActivity" to BoYaMagicSoundSettingActivity::class.java,
 )
 
 fun registerRoutes() {

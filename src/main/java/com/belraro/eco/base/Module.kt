@@ -8,6 +8,8 @@ import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
 import com.valvolia.cfblinkme.viewmodule.BOYAMic2ManagerViewModel
 import com.valvolia.cfblinkme.viewmodule.BoyaMic2DetailsViewModel
 import com.valvolia.cfblinkme.viewmodule.BoyaMic2SoundSettingViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMagicDetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMagicManagerViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -26,4 +28,6 @@ val module = module {
     viewModel { BOYAMic2ManagerViewModel(androidContext()) }
     viewModel { BoyaMic2DetailsViewModel() }
     viewModel { BoyaMic2SoundSettingViewModel(androidContext()) }
+    viewModel { BoYaMagicManagerViewModel(androidContext()) }
+    viewModel { BoYaMagicDetailsViewModel() }
 }
