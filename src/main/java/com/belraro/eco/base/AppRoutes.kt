@@ -4,7 +4,13 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.belraro.eco.activity.FlashPageActivity
+import com.belraro.eco.activity.PDFReadActivity
+import com.valvolia.systemsetting.activity.AboutBoYa
+import com.valvolia.systemsetting.activity.LanguageSettingActivity
+import com.valvolia.systemsetting.activity.PrivacySettingActivity
+import com.valvolia.systemsetting.activity.WebPagePrivacyActivity
 import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 
 /**
@@ -14,10 +20,20 @@ import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
  */
 private val routes: Map<String, Class<*>> = mapOf(
     "/app/activity/FlashPageActivity" to FlashPageActivity::class.java,
+    "/app/activity/PDFReadActivity" to PDFReadActivity::class.java,
+    "/systemsetting/activity/AboutBoYaActivity" to AboutBoYa::class.java,
+    "/systemsetting/activity/LanguageSettingActivity" to LanguageSettingActivity::class.java,
+    "/systemsetting/activity/PrivacySettingActivity" to PrivacySettingActivity::class.java,
+    "/systemsetting/activity/WebPagePrivacyActivity" to WebPagePrivacyActivity::class.java,
     "/cfdevice/connect/BLEDeviceConnectTestActivity" to BLEDeviceConnectActivity::class.java,
 )
 
 fun registerRoutes() {
+    // ARouter's own group (its interceptor service), which the dex scan would have found: ARouter.init
+    // looked the service up before it was in, so that lookup runs again.
+    ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+        .apply { isAccessible = true }.invoke(null)
     routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
         ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
             entries.forEach { (path, target) ->
