@@ -13,8 +13,9 @@ import com.valvolia.device.bean.OMic2Device
  *
  * @param device Active OMic2 device instance.
  * @param pickPosition Position selected from noise-reduction dialog.
+ * @param activity Screen that records the operation.
  */
-internal fun OMic2ManagerActivity.applyReduceNoiseLevel(device: OMic2Device, pickPosition: Int) {
+internal fun saveReduceNoiseLevel(device: OMic2Device, pickPosition: Int, activity: OMic2ManagerActivity) {
     // Inverts the wheel order: position 0 gives level 2, 1 gives 1, 2 gives 0. The inverted value
     // is cached and sent.
     device.OM2_TX_NOISE_REDUCE_LEVEL = 2 - pickPosition
@@ -27,9 +28,9 @@ internal fun OMic2ManagerActivity.applyReduceNoiseLevel(device: OMic2Device, pic
     )
     // The operation is recorded only after the command is dispatched, using the noise-reduction
     // string as its label.
-    saveDeviceOperateInfo(
+    activity.saveDeviceOperateInfo(
         false,
         device as CFDLinkDevice,
-        getString(R.string.common_noise_reduction_level)
+        activity.getString(R.string.common_noise_reduction_level)
     )
 }

@@ -11,7 +11,7 @@ import com.valvolia.device.CFDLinkNativeJni
  *
  * @param gainProgress Gain progress value to send.
  */
-internal fun OMic2ManagerActivity.applyRxHpGain(gainProgress: Int) {
+internal fun OMic2ManagerActivity.saveRxGain(gainProgress: Int) {
     val device = mOMic2Device ?: return
     // The timestamp is refreshed even on a skipped call. Calls that keep arriving less than 100 ms
     // apart are all skipped until a 100 ms gap occurs.

@@ -87,7 +87,7 @@ class MM1AiDetailActivity : BaseVMActivity() {
                 // The update success is broadcast to other processes first, and this screen closes
                 // 2000 ms later.
                 this.launch(Dispatchers.Main) {
-                    LiveEventBus.get("DEVICE_UPDATE_SUCCESS").postAcrossProcess(true)
+                    LiveEventBus.get<Boolean>("DEVICE_UPDATE_SUCCESS").postAcrossProcess(true)
                     delay(2000)
                     finish()
                 }
@@ -99,7 +99,7 @@ class MM1AiDetailActivity : BaseVMActivity() {
         binding.rlUpdate.setOnClickDelay {
             // The update check runs only when the view model already flags a pending update.
             // Otherwise a tap does nothing.
-            if (mManagerViewModel.isUpdate().value == true) {
+            if (mManagerViewModel.isUpdate.value == true) {
                 DeviceUpdateUtils.checkUpdateFirmware(this@MM1AiDetailActivity)
             }
         }
@@ -115,7 +115,7 @@ class MM1AiDetailActivity : BaseVMActivity() {
                         Log.d(TAG, "onConfirm: ")
                         // The reset is sent only after confirmation, and only when an RX device
                         // exists. Without one, confirming does nothing.
-                        MM1AiDeviceGetAttrsUtils.getDeviceRX()?.let { deviceRx ->
+                        MM1AiDeviceGetAttrsUtils.deviceRX?.let { deviceRx ->
                             CFDLinkNativeJni.setBOYAMicSingleValueAttr(
                                 deviceRx.vid,
                                 deviceRx.pid,
@@ -144,7 +144,7 @@ class MM1AiDetailActivity : BaseVMActivity() {
 
     private fun refreshDeviceUI() {
         // When no RX device is found, the fields keep their previous values.
-        val device = MM1AiDeviceGetAttrsUtils.getDeviceRX()
+        val device = MM1AiDeviceGetAttrsUtils.deviceRX
         device?.let {
             mManagerViewModel.firmwareVersion.value = device.byLink3Version
 
@@ -157,14 +157,14 @@ class MM1AiDetailActivity : BaseVMActivity() {
             }
             // The device counts as needing an update only when vid, pid and ch_id all match one
             // entry in the list.
-            val update = DeviceUpdateUtils.getDeviceNeedUpdateList().any { d ->
+            val update = DeviceUpdateUtils.deviceNeedUpdateList.any { d ->
                 (device.vid == d.cfDevice?.vid) && (device.pid == d.cfDevice?.pid) && (device.ch_id == d.cfDevice?.ch_id)
             }
 
             // This flag is only ever set to true here. A later refresh that finds no update does
             // not clear it.
             if (update) {
-                mManagerViewModel.isUpdate().value = true
+                mManagerViewModel.isUpdate.value = true
             }
             return
         }

@@ -233,7 +233,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
         })
 
 
-        binding.switchNc.setOnCheckedChangeListener(object :
+        binding.switchNc.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -263,7 +263,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
         })
 
 
-        binding.switchAutoGain.setOnCheckedChangeListener(object :
+        binding.switchAutoGain.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -280,7 +280,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
             }
         })
 
-        binding.switchMute.setOnCheckedChangeListener(object :
+        binding.switchMute.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -298,7 +298,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
             }
         })
 
-        binding.switchSpeaker.setOnCheckedChangeListener(object :
+        binding.switchSpeaker.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -331,7 +331,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
             }
         })
 
-        binding.switchSyncCamera.setOnCheckedChangeListener(object :
+        binding.switchSyncCamera.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -352,7 +352,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
     override fun initData(savedInstanceState: Bundle?) {
 
         mManagerViewModel.cameraData.observe(this, Observer {
-            cameraData = it
+            cameraData = it as MutableList<Map<String, Any>>?
             // Adds an off entry at index 0. cameraData holds the same reference as the emitted
             // list, so the entry goes into that list object itself. cameraDialog falls back to
             // index 0 when no brand or model is set, so the default pick is this entry.
@@ -387,7 +387,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
         CfDeviceHelper.getDevice()?.let {
             if (it is MM1AiDevice) {
                 mM1AiDevice = it
-                MM1AiDeviceGetAttrsUtils.setDeviceRX(it)
+                MM1AiDeviceGetAttrsUtils.deviceRX = it
                 MM1AiDeviceGetAttrsUtils.getDeviceControlAttributes(it)
             }
 
@@ -396,7 +396,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
             val ch = it.ch_id
             // A device counts as needing an update when vid, pid and ch_id all match an entry; the
             // first match is enough.
-            for (deviceBean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+            for (deviceBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                 if (vid == deviceBean.cfDevice?.vid && pid == deviceBean.cfDevice?.pid && ch == deviceBean.cfDevice?.ch_id
                 ) {
                     mManagerViewModel.isUpdate.value = true
@@ -641,7 +641,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
                 text, title = title
             )
 
-        choiceDialog.setWheelViewPickClickListener(object :
+        choiceDialog.wheelViewPickClickListener = (object :
             BlackWheelViewDialog.WheelViewPickClickListener {
             override fun onPickOkClick(pickPosition: Int) {
                 when (style) {
@@ -729,7 +729,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
                 brand!!, model!!, getString(R.string.camera_gain_presets)
             )
 
-        choiceDialog.setWheelViewPickClickListener(object :
+        choiceDialog.wheelViewPickClickListener = (object :
             CameraPresetWheelDialog.WheelViewPickClickListener {
             override fun onPickOkClick(
                 brand: String,

@@ -79,9 +79,9 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
         }
 
         // When isBoYaRx() returns 0, the UC connection is marked false and the title is replaced.
-        if (OMic2Utils.isBoYaRx() == 0){
-            mOMic2DetailsVM.isBlinkMeRXUCConnect().value = false
-            mOMic2DetailsVM.getTitleName().value = "BOYALINK 3 "+ getString(R.string.common_detail)
+        if (OMic2Utils.isBoYaRx == 0){
+            mOMic2DetailsVM.isBlinkMeRXUCConnect.value = false
+            mOMic2DetailsVM.titleName.value = "BOYALINK 3 "+ getString(R.string.common_detail)
         }
         // All three firmware rows start the same all-device update flow rather than a per-device
         // update.
@@ -121,7 +121,7 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
         LiveEventBus.get("FIRMWARE_UPDATE_SUCCESSFUL",String::class.java)
             .observe(this@OMic2DetailsActivity) {
                 launch(Dispatchers.Main) {
-                    LiveEventBus.get("DEVICE_UPDATE_SUCCESS").postAcrossProcess(true)
+                    LiveEventBus.get<Boolean>("DEVICE_UPDATE_SUCCESS").postAcrossProcess(true)
                     delay( 2000)
                     finish()
                 }
@@ -220,10 +220,10 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
                 // match the device again.
                 if (ack == 0) {
                     val deviceRX =
-                        OMic2DeviceGetAttrsUtils.getDeviceRX()
+                        OMic2DeviceGetAttrsUtils.deviceRX
                     if (deviceRX != null) {
                         if (deviceRX.vid == vid && deviceRX.pid == pid && deviceRX.ch_id == ch_id && alias_name_str != null) {
-                            mOMic2DetailsVM.getDeviceAliasNameRX().setValue(alias_name_str)
+                            mOMic2DetailsVM.deviceAliasNameRX.setValue(alias_name_str)
                             DeviceBindUtils.refreshDeviceAliasCall(
                                 this@OMic2DetailsActivity,
                                 alias_name_str,
@@ -233,18 +233,18 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
                     }
 
                     val deviceTX1 =
-                        OMic2DeviceGetAttrsUtils.getDeviceTX1()
+                        OMic2DeviceGetAttrsUtils.deviceTX1
                     if (deviceTX1 != null) {
                         if (deviceTX1.vid == vid && deviceTX1.pid == pid && deviceTX1.ch_id == ch_id) {
-                            mOMic2DetailsVM.getDeviceAliasNameTX1().setValue("TX 1")
+                            mOMic2DetailsVM.deviceAliasNameTX1.setValue("TX 1")
                         }
                     }
 
                     val deviceTX2 =
-                        OMic2DeviceGetAttrsUtils.getDeviceTX2()
+                        OMic2DeviceGetAttrsUtils.deviceTX2
                     if (deviceTX2 != null) {
                         if (deviceTX2.vid == vid && deviceTX2.pid == pid && deviceTX2.ch_id == ch_id) {
-                            mOMic2DetailsVM.getDeviceAliasNameTX2().setValue("TX 2")
+                            mOMic2DetailsVM.deviceAliasNameTX2.setValue("TX 2")
                         }
                     }
 
@@ -263,17 +263,17 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
     override fun onDestroy() {
         CfDeviceHelper.getSetDeviceAliasNameListenerList().remove(setDeviceAliasNameListener)
         OMic2Utils.unRegisterOMic2StatusListener(onOMIC2StatusChanged)
-        if (DeviceUpdateUtils.getFirmwareUpdateDialog() != null) {
-            DeviceUpdateUtils.getFirmwareUpdateDialog()?.dismiss()
-            DeviceUpdateUtils.setFirmwareUpdateDialog(null)
+        if (DeviceUpdateUtils.firmwareUpdateDialog != null) {
+            DeviceUpdateUtils.firmwareUpdateDialog?.dismiss()
+            DeviceUpdateUtils.firmwareUpdateDialog = null
         }
-        if (DeviceUpdateUtils.getOneFirmwareUpdateDialog() != null) {
-            DeviceUpdateUtils.getOneFirmwareUpdateDialog()?.dismiss()
-            DeviceUpdateUtils.setOneFirmwareUpdateDialog(null)
+        if (DeviceUpdateUtils.oneFirmwareUpdateDialog != null) {
+            DeviceUpdateUtils.oneFirmwareUpdateDialog?.dismiss()
+            DeviceUpdateUtils.oneFirmwareUpdateDialog = null
         }
-        if (DeviceUpdateUtils.getChooseFirmwareUpdateDialog() != null) {
-            DeviceUpdateUtils.getChooseFirmwareUpdateDialog()?.dismiss()
-            DeviceUpdateUtils.setChooseFirmwareUpdateDialog(null)
+        if (DeviceUpdateUtils.chooseFirmwareUpdateDialog != null) {
+            DeviceUpdateUtils.chooseFirmwareUpdateDialog?.dismiss()
+            DeviceUpdateUtils.chooseFirmwareUpdateDialog = null
         }
         super.onDestroy()
     }
@@ -291,7 +291,7 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
         if (renameDialog != null && renameDialog!!.isShowing) {
             return
         }
-        val deviceTX1 = OMic2DeviceGetAttrsUtils.getDeviceTX1()
+        val deviceTX1 = OMic2DeviceGetAttrsUtils.deviceTX1
         if (deviceTX1 != null) {
             renameDialog = BoyaRenameCanClearNameDialog(
                 this,
@@ -300,7 +300,7 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
             )
             renameDialog!!.isCheckOnlyEnAndSpecialChar(true)
             renameDialog?.show()
-            renameDialog?.setSaveNameListener(object :
+            renameDialog?.saveNameListener = (object :
                 BoyaRenameCanClearNameDialog.SaveNameListener {
                 override fun onSaveName(paramString: String) {
                     // A name equal to the device's deviceName sends nothing. Other names go to the
@@ -323,7 +323,7 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
         if (renameDialog != null && renameDialog!!.isShowing) {
             return
         }
-        val deviceTX2 = OMic2DeviceGetAttrsUtils.getDeviceTX2()
+        val deviceTX2 = OMic2DeviceGetAttrsUtils.deviceTX2
         if (deviceTX2 != null) {
             renameDialog = BoyaRenameCanClearNameDialog(
                 this,
@@ -332,7 +332,7 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
             )
             renameDialog!!.isCheckOnlyEnAndSpecialChar(true)
             renameDialog?.show()
-            renameDialog?.setSaveNameListener(object :
+            renameDialog?.saveNameListener = (object :
                 BoyaRenameCanClearNameDialog.SaveNameListener {
                 override fun onSaveName(paramString: String) {
                     if (paramString == deviceTX2.deviceName) {
@@ -371,15 +371,17 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
     }
 
     override fun formatBlinkMeTx1() {
-        val deviceTX1 = OMic2DeviceGetAttrsUtils.getDeviceTX1()
-        val deviceNameTX1 = deviceTX1?.deviceAliasName
-        formatTxMemoryEvent(deviceNameTX1!!, 1)
+        val deviceTX1 = OMic2DeviceGetAttrsUtils.deviceTX1
+        // With no TX1 (or no name for it) there is nothing to format.
+        val deviceNameTX1 = deviceTX1?.deviceAliasName ?: return
+        formatTxMemoryEvent(deviceNameTX1, 1)
     }
 
     override fun formatBlinkMeTx2() {
-        val deviceTX2 = OMic2DeviceGetAttrsUtils.getDeviceTX2()
-        val deviceNameTX2 = deviceTX2?.deviceAliasName
-        formatTxMemoryEvent(deviceNameTX2!!, 2)
+        val deviceTX2 = OMic2DeviceGetAttrsUtils.deviceTX2
+        // With no TX2 (or no name for it) there is nothing to format.
+        val deviceNameTX2 = deviceTX2?.deviceAliasName ?: return
+        formatTxMemoryEvent(deviceNameTX2, 2)
     }
 
     override fun updateBlinkMeRX() {
@@ -389,9 +391,9 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
         }
         // Per-device updates go ahead only when that device's flag is already true. Unlike
         // updateBlinkMeAllDevice, no network check is made here.
-        if (mOMic2DetailsVM.getNeedUpdateRX().value == true) {
+        if (mOMic2DetailsVM.needUpdateRX.value == true) {
             DeviceUpdateUtils.checkUpdateFirmware(this,true
-                ,OMic2DeviceGetAttrsUtils.getDeviceRX())
+                ,OMic2DeviceGetAttrsUtils.deviceRX)
         }
     }
 
@@ -400,9 +402,9 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
             requestPermissionStorage()
             return
         }
-        if (mOMic2DetailsVM.getNeedUpdateTX1().value == true) {
+        if (mOMic2DetailsVM.needUpdateTX1.value == true) {
             DeviceUpdateUtils.checkUpdateFirmware(this,true
-                ,OMic2DeviceGetAttrsUtils.getDeviceTX1())
+                ,OMic2DeviceGetAttrsUtils.deviceTX1)
         }
     }
 
@@ -411,9 +413,9 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
             requestPermissionStorage()
             return
         }
-        if (mOMic2DetailsVM.getNeedUpdateTX2().value == true) {
+        if (mOMic2DetailsVM.needUpdateTX2.value == true) {
             DeviceUpdateUtils.checkUpdateFirmware(this,true
-                ,OMic2DeviceGetAttrsUtils.getDeviceTX2())
+                ,OMic2DeviceGetAttrsUtils.deviceTX2)
         }
     }
 
@@ -428,9 +430,9 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
                 show()
                 setSelectListener(object : BlackCommonDialog.SelectListener {
                     override fun onConfirm() {
-                        val deviceRX = OMic2DeviceGetAttrsUtils.getDeviceRX()
+                        val deviceRX = OMic2DeviceGetAttrsUtils.deviceRX
                         if (deviceRX != null){
-                            CFDLinkNativeJni.setBOYAMicSingleValueAttr(deviceRX.vid,deviceRX.pid,deviceRX.ch_id,OMic2Utils.getOM2_RX_RESET(),1)
+                            CFDLinkNativeJni.setBOYAMicSingleValueAttr(deviceRX.vid,deviceRX.pid,deviceRX.ch_id,OMic2Utils.OM2_RX_RESET,1)
                         }
                     }
                     override fun onCancel() {
@@ -444,37 +446,37 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
             // When attributes are not ready yet, the connect and update flags keep their previous
             // values, but the combined update flag below is still recomputed from them.
             if (CfDeviceHelper.getAllDeviceAttributeReady()) {
-                if (OMic2DeviceGetAttrsUtils.getDeviceRX() != null) {
+                if (OMic2DeviceGetAttrsUtils.deviceRX != null) {
                     val deviceRX =
-                        OMic2DeviceGetAttrsUtils.getDeviceRX()
+                        OMic2DeviceGetAttrsUtils.deviceRX
                     if (deviceRX != null) {
-                        mOMic2DetailsVM.isRXConnect().value = true
+                        mOMic2DetailsVM.isRXConnect.value = true
                         if (deviceRX.deviceAliasName != null && deviceRX.deviceAliasName != "") {
-                            mOMic2DetailsVM.getDeviceAliasNameRX()
+                            mOMic2DetailsVM.deviceAliasNameRX
                                 .setValue(deviceRX.deviceAliasName)
                         } else {
-                            mOMic2DetailsVM.getDeviceAliasNameRX()
+                            mOMic2DetailsVM.deviceAliasNameRX
                                 .setValue("RX")
                         }
 
-                        mOMic2DetailsVM.getDeviceVisionRX().setValue(deviceRX.getByLink3Version())
+                        mOMic2DetailsVM.deviceVisionRX.setValue(deviceRX.getByLink3Version())
                         // The literal strings "null" and "NULL" are treated the same as a missing
                         // serial number, so the placeholder text is shown instead of them.
                         if (deviceRX.deviceSn != null && deviceRX.deviceSn != "null" && deviceRX.deviceSn != "NULL") {
-                            mOMic2DetailsVM.getDeviceSNRX()
+                            mOMic2DetailsVM.deviceSNRX
                                 .setValue(deviceRX.deviceSn)
                         } else {
-                            mOMic2DetailsVM.getDeviceSNRX().setValue("Error 8378")
+                            mOMic2DetailsVM.deviceSNRX.setValue("Error 8378")
                         }
 
                         // A device needs an update only when its vid, pid and ch_id all match an
                         // entry in the pending-update list. This loop only ever sets the flag to
                         // true. The flag is cleared only when the device is absent.
-                        for (updateBean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                        for (updateBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                             if (deviceRX.vid == updateBean.cfDevice?.vid) {
                                 if (deviceRX.pid == updateBean.cfDevice?.pid) {
                                     if (deviceRX.ch_id == updateBean.cfDevice?.ch_id) {
-                                        mOMic2DetailsVM.getNeedUpdateRX().setValue(true)
+                                        mOMic2DetailsVM.needUpdateRX.setValue(true)
                                         break
                                     }
                                 }
@@ -482,30 +484,30 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
                         }
                     }
                 } else {
-                    mOMic2DetailsVM.isRXConnect().value = false
-                    mOMic2DetailsVM.getNeedUpdateRX().setValue(false)
+                    mOMic2DetailsVM.isRXConnect.value = false
+                    mOMic2DetailsVM.needUpdateRX.setValue(false)
 
                 }
 
-                if (OMic2DeviceGetAttrsUtils.getDeviceTX1() != null) {
+                if (OMic2DeviceGetAttrsUtils.deviceTX1 != null) {
                     val deviceTX1 =
-                        OMic2DeviceGetAttrsUtils.getDeviceTX1()
+                        OMic2DeviceGetAttrsUtils.deviceTX1
                     if (deviceTX1 != null) {
-                        mOMic2DetailsVM.isTX1Connect().value = true
-                        mOMic2DetailsVM.getDeviceAliasNameTX1().setValue("TX 1")
-                        mOMic2DetailsVM.getDeviceVisionTX1()
+                        mOMic2DetailsVM.isTX1Connect.value = true
+                        mOMic2DetailsVM.deviceAliasNameTX1.setValue("TX 1")
+                        mOMic2DetailsVM.deviceVisionTX1
                             .setValue(deviceTX1.byLink3Version)
                         if (deviceTX1.deviceSn != null && deviceTX1.deviceSn != "null" && deviceTX1.deviceSn != "NULL") {
-                            mOMic2DetailsVM.getDeviceSNTX1()
+                            mOMic2DetailsVM.deviceSNTX1
                                 .setValue(deviceTX1.deviceSn)
                         } else {
-                            mOMic2DetailsVM.getDeviceSNTX1().setValue("Error 8378")
+                            mOMic2DetailsVM.deviceSNTX1.setValue("Error 8378")
                         }
-                        for (updateBean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                        for (updateBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                             if (deviceTX1.vid == updateBean.cfDevice?.vid) {
                                 if (deviceTX1.pid == updateBean.cfDevice?.pid) {
                                     if (deviceTX1.ch_id == updateBean.cfDevice?.ch_id) {
-                                        mOMic2DetailsVM.getNeedUpdateTX1().setValue(true)
+                                        mOMic2DetailsVM.needUpdateTX1.setValue(true)
                                         break
                                     }
                                 }
@@ -513,29 +515,29 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
                         }
                     }
                 } else {
-                    mOMic2DetailsVM.isTX1Connect().value = false
-                    mOMic2DetailsVM.getNeedUpdateTX1().setValue(false)
+                    mOMic2DetailsVM.isTX1Connect.value = false
+                    mOMic2DetailsVM.needUpdateTX1.setValue(false)
                 }
 
-                if (OMic2DeviceGetAttrsUtils.getDeviceTX2() != null) {
+                if (OMic2DeviceGetAttrsUtils.deviceTX2 != null) {
                     val deviceTX2 =
-                        OMic2DeviceGetAttrsUtils.getDeviceTX2()
+                        OMic2DeviceGetAttrsUtils.deviceTX2
                     if (deviceTX2 != null) {
-                        mOMic2DetailsVM.isTX2Connect().value = true
-                        mOMic2DetailsVM.getDeviceAliasNameTX2().setValue("TX 2")
-                        mOMic2DetailsVM.getDeviceVisionTX2()
+                        mOMic2DetailsVM.isTX2Connect.value = true
+                        mOMic2DetailsVM.deviceAliasNameTX2.setValue("TX 2")
+                        mOMic2DetailsVM.deviceVisionTX2
                             .setValue(deviceTX2.byLink3Version)
                         if (deviceTX2.deviceSn != null && deviceTX2.deviceSn != "null" && deviceTX2.deviceSn != "NULL") {
-                            mOMic2DetailsVM.getDeviceSNTX2()
+                            mOMic2DetailsVM.deviceSNTX2
                                 .setValue(deviceTX2.deviceSn)
                         } else {
-                            mOMic2DetailsVM.getDeviceSNTX2().setValue("Error 8378")
+                            mOMic2DetailsVM.deviceSNTX2.setValue("Error 8378")
                         }
-                        for (updateBean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                        for (updateBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                             if (deviceTX2.vid == updateBean.cfDevice?.vid) {
                                 if (deviceTX2.pid == updateBean.cfDevice?.pid) {
                                     if (deviceTX2.ch_id == updateBean.cfDevice?.ch_id) {
-                                        mOMic2DetailsVM.getNeedUpdateTX2().setValue(true)
+                                        mOMic2DetailsVM.needUpdateTX2.setValue(true)
                                         break
                                     }
                                 }
@@ -543,11 +545,11 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
                         }
                     }
                 } else {
-                    mOMic2DetailsVM.isTX2Connect().value = false
-                    mOMic2DetailsVM.getNeedUpdateTX2().setValue(false)
+                    mOMic2DetailsVM.isTX2Connect.value = false
+                    mOMic2DetailsVM.needUpdateTX2.setValue(false)
                 }
             }
-            mOMic2DetailsVM.getNeedUpdateAll().setValue(needUpdateFirmware())
+            mOMic2DetailsVM.needUpdateAll.setValue(needUpdateFirmware())
         }
         // LiveData.setValue must run on the main thread, and this method is also reached from
         // device and native callbacks, so all view-model writes are posted through runOnUiThread.
@@ -558,9 +560,9 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
      * Returns true when at least one of RX, TX1 or TX2 is flagged for an update.
      */
     private fun needUpdateFirmware(): Boolean {
-        return mOMic2DetailsVM.getNeedUpdateRX().value == true
-                || mOMic2DetailsVM.getNeedUpdateTX1().value == true
-                || mOMic2DetailsVM.getNeedUpdateTX2().value == true
+        return mOMic2DetailsVM.needUpdateRX.value == true
+                || mOMic2DetailsVM.needUpdateTX1.value == true
+                || mOMic2DetailsVM.needUpdateTX2.value == true
     }
 
     /**
@@ -656,7 +658,7 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
             getString(R.string.format_memory_confirm))
         tipFormatDialog!!.show()
 
-        tipFormatDialog!!.setEvent(object : TipDialog.Event{
+        tipFormatDialog!!.event = (object : TipDialog.Event{
             override fun onCancel(view: View) {
 
             }

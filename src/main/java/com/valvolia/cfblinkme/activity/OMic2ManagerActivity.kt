@@ -93,7 +93,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
     private val clickIntervalTime: Long = 300L
     private var rxGainClickTime = 0L
-    private var tx1GainClickTime = 0L
+    internal var tx1GainClickTime = 0L
     private var tx2GainClickTime = 0L
     private var tx1MuteClickClickTime = 0L
     private var tx2MuteClickClickTime = 0L
@@ -111,7 +111,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 boyaLinkOutsideDialog?.dismiss()
         }
         // This resets the value set from the RX attribute type in initData.
-        OMic2Utils.boYaRx = 0
+        OMic2Utils.isBoYaRx = 0
         OMic2DeviceGetAttrsUtils.getDeviceControlBeanListeners.remove(getDeviceControlBeanListener)
         OMic2Utils.unRegisterOMic2StatusListener(onOMIC2StatusChanged)
     }
@@ -141,14 +141,14 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
 
             override fun getProgressOnActionUp(progress: Float) {
-                Log.d(getTAG(), "getProgressOnActionUp: $progress")
+                Log.d(TAG, "getProgressOnActionUp: $progress")
                 // The saved value is the 0-based step 0..3, one less than the label. Progress 1.0
                 // saves 3.
                 val item = Math.round(progress * 3)
                 launch(Dispatchers.IO) { saveRxGain(item) }
             }
         })
-        binding.switchReduceNoise.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchReduceNoise.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(switchView: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 // Switches also fire when the screen sets them from device state. Ignoring those
                 // calls keeps a redraw from sending the same command back to the device.
@@ -157,56 +157,56 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         })
 
-        binding.switchAutoGain.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchAutoGain.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(switchView: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 switchAutoGain(isChecked)
             }
         })
 
-        binding.switchRxucSafe.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchRxucSafe.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(switchView: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 switchRxUcSate(isChecked)
             }
         })
 
-        binding.switchTx1Mute.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchTx1Mute.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(switchView: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 onTx1MuteClick()
             }
         })
 
-        binding.switchTx2Mute.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchTx2Mute.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(switchView: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 onTx2MuteClick()
             }
         })
 
-        binding.switchTxStatusIndicator.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchTxStatusIndicator.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(switchView: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 switchTXStatusIndicator(isChecked)
             }
         })
 
-        binding.switchTxAutoClose.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchTxAutoClose.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(switchView: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 switchTxAutoClose(isChecked)
             }
         })
 
-        binding.switchRxAutoClose.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchRxAutoClose.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(switchView: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 switchRxAutoClose(isChecked)
             }
         })
 
-        binding.switchPhoneSpeaker.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener {
+        binding.switchPhoneSpeaker.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(switchView: GradientSwitch, isChecked: Boolean, byUser: Boolean) {
                 if (!byUser) return
                 onPhoneSpeakClick()
@@ -269,7 +269,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         }
         Log.d(
-            getTAG(),
+            TAG,
             "onCheckedChanged: isChecked= $isOpened noiseValue= $noiseValue noiseLevel= $noiseLevel"
         )
         mOMic2Device?.let {
@@ -339,7 +339,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 OMic2DeviceGetAttrsUtils.getMainAttributesStrList(deviceRX)
                 // This records the RX attribute type for other screens. Type 1 makes this screen
                 // close immediately.
-                OMic2Utils.boYaRx = deviceRX.deviceAttributeType
+                OMic2Utils.isBoYaRx = deviceRX.deviceAttributeType
                 // An RX reporting attribute type 1 leaves this screen
                 if (deviceRX.deviceAttributeType == 1) {
                     onBackClick()
@@ -509,7 +509,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             } else if (devices.size == 2) {
                 for (device in devices) {
                     if (device.pid != 21) continue
-                    Log.e(getTAG(), "refreshStaUI: ------------------->txType = ${device.txType}" )
+                    Log.e(TAG, "refreshStaUI: ------------------->txType = ${device.txType}" )
                     when (device.txType) {
                         1 -> {
                             OMic2DeviceGetAttrsUtils.getDeviceTX1(device)
@@ -612,7 +612,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             binding.viewBatteryLevelRx.setIsCharging(it.OM2_RX_CHARGING)
             binding.viewBatteryLevelTx11.setIsCharging(it.OM2_TX1_CHARGING)
             binding.viewBatteryLevelTx21.setIsCharging(it.OM2_TX2_CHARGING)
-            LogUtil.d(getTAG(), "refreshDeviceUI: 增益为：${it.OM2_RX_HP_GAIN}")
+            LogUtil.d(TAG, "refreshDeviceUI: 增益为：${it.OM2_RX_HP_GAIN}")
             // The device gain is 0-based, so the label adds 1 and the bar divides by 3. Gain 2
             // shows "3" with progress about 0.667, which matches the mapping in initView.
             binding.tvRxGain.text = "${it.OM2_RX_HP_GAIN + 1}"
@@ -630,11 +630,11 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             changeTx2MuteUI(mManagerViewModel.tx2Mute.value!!)
 
             LogUtil.d(
-                getTAG(),
+                TAG,
                 "refreshDeviceUI: 静音设置 tx1= ${it.OM2_TX1_MUTE} tx2= ${it.OM2_TX2_MUTE}"
             )
 
-            LogUtil.d(getTAG(), "refreshDeviceUI: 降噪等级：${it.OM2_TX_NOISE_REDUCE_LEVEL}")
+            LogUtil.d(TAG, "refreshDeviceUI: 降噪等级：${it.OM2_TX_NOISE_REDUCE_LEVEL}")
             // The device level is used as an index into noiseList, so it must be below the list
             // size. When noise reduction is off, the last displayed level is kept for the picker.
             if (it.OM2_TX_NOISE_REDUCE_LEVEL != TX_NOISE_REDUCE_LEVEL.OFF_NOISE_REDUCTION)
@@ -652,7 +652,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             mManagerViewModel.setTx1Signal(it, this)
             mManagerViewModel.setTx2Signal(it, this)
             mManagerViewModel.isAutoGain.value = it.OM2_TX_AUTO_GAIN_MODEL != 0
-            Log.i(getTAG(), "refreshDeviceUI autoGain: ${mManagerViewModel.isAutoGain.value}")
+            Log.i(TAG, "refreshDeviceUI autoGain: ${mManagerViewModel.isAutoGain.value}")
             // Both arrays are indexed directly by device values, which must be within the current
             // list sizes.
             mManagerViewModel.soundMode.value = OMic2Utils.sceneModeArr[it.OM2_TX_VOL_MODEL]
@@ -676,7 +676,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                     first0 += b
                 }
                 val cameraPresetString: String = String(first0, Charset.defaultCharset())
-                LogUtil.d(getTAG(), "refreshDeviceUI cameraPresetString: $cameraPresetString")
+                LogUtil.d(TAG, "refreshDeviceUI cameraPresetString: $cameraPresetString")
                 if (cameraPresetString.contains("-")) {
                     // The split uses limit 2, so only the first dash separates brand from model.
                     // For example, "Brand-Model-X" gives brand "Brand" and model "Model-X". A
@@ -685,8 +685,8 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                     if (split.size == 2) {
                         val brand = split[0]
                         val model = split[1]
-                        LogUtil.d(getTAG(), "refreshDeviceUI brand: $brand")
-                        LogUtil.d(getTAG(), "refreshDeviceUI model: $model")
+                        LogUtil.d(TAG, "refreshDeviceUI brand: $brand")
+                        LogUtil.d(TAG, "refreshDeviceUI model: $model")
                         mManagerViewModel.brand.value = brand
                         mManagerViewModel.model.value = model
                         mManagerViewModel.cameraPresetList.value?.let { listVM ->
@@ -826,6 +826,9 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
     }
 
+    override fun onRecordModelClick() {
+    }
+
     override fun onDeviceSettingClick() {
         ARouter.getInstance().build("/cfblinkme/activity/OMic2SettingActivity").navigation()
     }
@@ -850,7 +853,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             tx1MuteClickClickTime = System.currentTimeMillis()
             return
         }
-        Log.i(getTAG(), "onTx1MuteClick: ")
+        Log.i(TAG, "onTx1MuteClick: ")
 
         tx1MuteClickClickTime = System.currentTimeMillis()
         mOMic2Device?.let {
@@ -992,7 +995,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             value
         )
 
-        mPickerDialog.setWheelViewPickClickListener(object : WheelViewDialog.WheelViewPickClickListener {
+        mPickerDialog.wheelViewPickClickListener = (object : WheelViewDialog.WheelViewPickClickListener {
             override fun onPickOkClick(pickPosition: Int) {
 
                 val noiseValue = OMic2Utils.noiseList[pickPosition]
@@ -1065,7 +1068,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             value,
             title = title
         )
-        mPickerDialog.setWheelViewPickClickListener(object : BlackWheelViewDialog.WheelViewPickClickListener {
+        mPickerDialog.wheelViewPickClickListener = (object : BlackWheelViewDialog.WheelViewPickClickListener {
             override fun onPickOkClick(pickPosition: Int) {
                 when (style) {
                     ChooseDialogStyle.SoundMode -> setSoundMode(pickPosition)
@@ -1119,7 +1122,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         // Entries are maps with "brand" and "models" keys, and each model is a map with "name".
         val brandInfoMap = cameraPresetInfoList[0] as Map<*, *>
         val modelsList = brandInfoMap["models"] as? List<*>
-        Log.d(getTAG(), "initData: " + modelsList?.get(0).let { (it as Map<*, *>?)?.get("name") } + " " + modelsList?.get(0)
+        Log.d(TAG, "initData: " + modelsList?.get(0).let { (it as Map<*, *>?)?.get("name") } + " " + modelsList?.get(0)
             .let { (it as Map<*, *>?)?.get("brandRecommendGain") })
         var brand = mManagerViewModel.brand.value?.let {
             if (it.isEmpty()) brandInfoMap["brand"] else it
@@ -1132,11 +1135,11 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
         // Blank text for either name stops here, before the dialog is built.
         if ("$brand".isEmpty()) {
-            Log.w(getTAG(), "cameraDialog: brand isEmpty!")
+            Log.w(TAG, "cameraDialog: brand isEmpty!")
             return
         }
         if ("$model".isEmpty()) {
-            Log.w(getTAG(), "cameraDialog: model isEmpty!")
+            Log.w(TAG, "cameraDialog: model isEmpty!")
             return
         }
 
@@ -1148,14 +1151,14 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             "$model",
             getString(R.string.common_camera_brand_gain_preset)
         )
-        mPickerDialog.setWheelViewPickClickListener(
+        mPickerDialog.wheelViewPickClickListener = (
             object : CameraPresetWheelDialog.WheelViewPickClickListener {
                 override fun onPickOkClick(
                     brand: String,
                     model: String,
                     recommendedGain: String
                 ) {
-                    Log.d(getTAG(), "onPickOkClick: $brand : $model : $recommendedGain")
+                    Log.d(TAG, "onPickOkClick: $brand : $model : $recommendedGain")
                     mManagerViewModel.brand.value = brand
                     mManagerViewModel.model.value = model
                     mManagerViewModel.recommendedGain.value =
@@ -1186,7 +1189,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         }
         for (i in 0 until soundInfoList.size) {
             if (soundInfoList[i].isApply) {
-                Log.d(getTAG(), "querySoundModeDef: ${soundInfoList[i].name}")
+                Log.d(TAG, "querySoundModeDef: ${soundInfoList[i].name}")
                 mManagerViewModel.soundModeDef.value = soundInfoList[i].name
                 return
             } else {
@@ -1305,7 +1308,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 this@OMic2ManagerActivity.mBoyaTxFormatTipDialog = it
             }
             mBoyaTxFormatTipDialog.show()
-            mBoyaTxFormatTipDialog.setEvent(object : BoyaTxFormatTipDialog.Event {
+            mBoyaTxFormatTipDialog.event = (object : BoyaTxFormatTipDialog.Event {
                 override fun onCancel(clickView: View) {
                 }
 
@@ -1330,7 +1333,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             updateType: Int,
             values: ByteArray
         ) {
-            Log.e(getTAG(), "type: $type attrId: $attrId  updateType: $updateType  value:${Gson().toJson(values)}")
+            Log.e(TAG, "type: $type attrId: $attrId  updateType: $updateType  value:${Gson().toJson(values)}")
             // Callbacks for a device that DeviceManager no longer knows, or that is not an
             // OMic2Device, are dropped before any cached state changes.
             val cfDevice = DeviceManager.getCFDLinkByID(vid, pid, chId)
@@ -1524,7 +1527,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
     }
 
     fun requestPermissionRecord(permissions: Array<String>? = null) {
-        Log.e(getTAG(), "checkFileRecord: checkFileRecord--false")
+        Log.e(TAG, "checkFileRecord: checkFileRecord--false")
         val list = if (permissions == null) {
             PermissionUtils.checkMorePermissions(
                 this, arrayOf(
@@ -1556,7 +1559,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             dialog.setSelectListener(object : BlackCommonDialog.SelectListener {
                 override fun onConfirm() {
                     // 是否首次 首次去请求权限
-                    if (!AudioRecorderSetting.getAudioRequestPermission()) {
+                    if (!AudioRecorderSetting.audioRequestPermission) {
                         PermissionUtils.checkAndRequestMorePermissions(
                             this@OMic2ManagerActivity,
                             list.toTypedArray(),
@@ -1564,7 +1567,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                         ) {
                             mAudioLevelMonitor?.startRecording()
                         }
-                        AudioRecorderSetting.setAudioRequestPermission(true)
+                        AudioRecorderSetting.audioRequestPermission = true
                     } else {
                         PermissionUtils.toAppSetting(this@OMic2ManagerActivity)
                     }
@@ -1580,7 +1583,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -1626,7 +1629,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         for (item in productControlBeanList) {
             when (item.controlName) {
                 "RX Output Type" -> {
-                    LogUtil.d(getTAG(), "initDeviceUI: 11")
+                    LogUtil.d(TAG, "initDeviceUI: 11")
                     if (item.controlSelectMapNames != null && item.controlSelectMapNames
                         .isNotEmpty()
                     ) {
@@ -1639,11 +1642,11 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 }
 
                 "RX TX NC Level" -> {
-                    LogUtil.d(getTAG(), "initDeviceUI: 22")
+                    LogUtil.d(TAG, "initDeviceUI: 22")
                     if (item.controlSelectMapNames != null && item.controlSelectMapNames
                         .isNotEmpty()
                     ) {
-                        val outputTypeArr = mutableListOf<String>()
+                        val outputTypeArr = arrayListOf<String>()
                         for ((_, value) in item.controlSelectMapNames) {
                             outputTypeArr.add(value)
                         }
@@ -1661,7 +1664,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 }
 
                 "RX Scene Mode" -> {
-                    LogUtil.d(getTAG(), "initDeviceUI: 33")
+                    LogUtil.d(TAG, "initDeviceUI: 33")
                     if (item.controlSelectMapNames != null && item.controlSelectMapNames
                         .isNotEmpty()
                     ) {

@@ -123,7 +123,7 @@ class OMic2SoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
         binding.customList.layoutManager = GridLayoutManager(this@OMic2SoundSettingActivity, 3)
         binding.customList.adapter = soundModelCustomAdapter
         binding.customList.setHasFixedSize(true)
-        soundModelCustomAdapter.setEvent(object : OMic2SoundModelCustomAdapter.Event {
+        soundModelCustomAdapter.event = (object : OMic2SoundModelCustomAdapter.Event {
             override fun onItemClick(position: Int) {
                 launch(Dispatchers.Main) {
                     //设置特殊自定义模式可应用
@@ -149,7 +149,7 @@ class OMic2SoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
 
         // Enables Apply when any stored item is already selected. The first match is enough.
         for (it in soundModelCustomAdapter.dataList) {
-            if (it.isSelect()) {
+            if (it.isSelect) {
                 isApply = true
                 binding.rlApply.setBackgroundResource(com.belraro.commonres.R.drawable.bg_black_24_sold_normal)
                 break
@@ -176,7 +176,7 @@ class OMic2SoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
                 // Closes once no receiver remains in the table. Otherwise it redraws only when
                 // every device's attributes are ready, so a partly loaded device is not shown.
                 if (DeviceManager.getCFDLinkRXDeviceTable()
-                        .size() == 0
+                        .size == 0
                 ) {
                     finish()
                 } else if (CfDeviceHelper.getAllDeviceAttributeReady()) {
@@ -189,7 +189,7 @@ class OMic2SoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
             String::class.java
         ).observe(this) {
             if (DeviceManager.getCFDLinkRXDeviceTable()
-                    .size() == 0
+                    .size == 0
             ) {
                 finish()
             } else if (CfDeviceHelper.getAllDeviceAttributeReady()) {

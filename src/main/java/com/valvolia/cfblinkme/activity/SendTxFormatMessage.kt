@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * @param recordMessage Message id of the format command.
  * @param device Active OMic2 device instance used for command dispatch.
  */
-internal fun OMic2ManagerActivity.sendTxFormatMessage(recordMessage: Ref.IntRef, device: OMic2Device) {
+internal fun OMic2ManagerActivity.confirmTxFormat(recordMessage: Ref.IntRef, device: OMic2Device) {
     // The id is read from the shared ref at call time, so the latest assignment wins. With -1,
     // nothing is sent.
     if (recordMessage.element != -1) {

@@ -14,7 +14,7 @@ import com.valvolia.device.bean.OMic2Device
  * @param device Active OMic2 device instance.
  * @param pickPosition Position selected from sound-mode dialog.
  */
-internal fun OMic2ManagerActivity.setSoundModeOnDevice(device: OMic2Device, pickPosition: Int) {
+internal fun OMic2ManagerActivity.saveSoundMode(device: OMic2Device, pickPosition: Int) {
     // The mode is written first. At position 4, a second command with the default custom EQ
     // follows it.
     CFDLinkNativeJni.setBOYAMicSingleValueAttr(device.vid, device.pid, device.ch_id, OMic2Utils.OM2_TX_VOL_MODEL, pickPosition)

@@ -10,7 +10,7 @@ import com.valvolia.device.bean.OMic2Device
  * @param device Active OMic2 device instance.
  * @param pickPosition Position selected from noise-reduction dialog.
  */
-internal fun OMic2ManagerActivity.setTxNoiseReduceLevel(device: OMic2Device, pickPosition: Int) {
+internal fun OMic2ManagerActivity.saveNoiseValue(device: OMic2Device, pickPosition: Int) {
     // The raw picker position is stored and sent as is, with no inversion or range check.
     device.OM2_TX_NOISE_REDUCE_LEVEL = pickPosition
     CFDLinkNativeJni.setBOYAMicSingleValueAttr(device.vid, device.pid, device.ch_id, OMic2Utils.OM2_TX_NOISE_REDUCE_LEVEL, pickPosition)

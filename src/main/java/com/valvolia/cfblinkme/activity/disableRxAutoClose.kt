@@ -4,7 +4,7 @@ import com.valvolia.cfblinkme.uitls.OMic2Utils
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.bean.OMic2Device
 
-fun OMic2ManagerActivity.disableRxAutoClose(device: OMic2Device) {
+fun OMic2ManagerActivity.rxAutoCloseOff(device: OMic2Device) {
 
     device.OM2_RX_AUTO_CLOSE_MODEL = 0
     // The field and attribute key must name the same setting, or another attribute gets this

@@ -4,7 +4,7 @@ import com.valvolia.cfblinkme.uitls.OMic2Utils
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.bean.OMic2Device
 
-fun OMic2ManagerActivity.enableTxAutoClose(device: OMic2Device) {
+fun OMic2ManagerActivity.txAutoCloseOn(device: OMic2Device) {
     device.OM2_TX_AUTO_CLOSE_MODEL = 1
     // The attribute key must match the field, or another setting receives this value.
     CFDLinkNativeJni.setBOYAMicSingleValueAttr(device.vid, device.pid, device.ch_id, OMic2Utils.OM2_TX_AUTO_CLOSE_MODEL, device.OM2_TX_AUTO_CLOSE_MODEL)

@@ -4,7 +4,7 @@ import com.valvolia.cfblinkme.uitls.OMic2Utils
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.bean.OMic2Device
 
-fun OMic2ManagerActivity.enableTxStatusIndicator(device: OMic2Device) {
+fun OMic2ManagerActivity.txStatusIndicatorOn(device: OMic2Device) {
     device.OM2_TX_LED_MODEL = 1
     // The cached field stays updated even if the device rejects the write.
     CFDLinkNativeJni.setBOYAMicSingleValueAttr(device.vid, device.pid, device.ch_id, OMic2Utils.OM2_TX_LED_MODEL, device.OM2_TX_LED_MODEL)

@@ -125,7 +125,7 @@ object OMic2DeviceGetAttrsUtils: CoroutineScope by MainScope() {
         }
     }
 
-    var getDeviceControlBeanListeners: List<GetDeviceControlBeanListener> = ArrayList()
+    var getDeviceControlBeanListeners: MutableList<GetDeviceControlBeanListener> = ArrayList()
 
     var requestDeviceControlAttributesSuccess:Boolean = true
 
