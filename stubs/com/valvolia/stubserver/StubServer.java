@@ -232,6 +232,7 @@ public class StubServer {
                 JsonObject model = new JsonObject();
                 model.add("name", m.getAsJsonObject().get("name"));
                 model.add("brandRecommendGain", m.getAsJsonObject().get("gain"));
+                model.add("Rx", m.getAsJsonObject().get("rx"));
                 models.add(model);
             }
             JsonObject o = new JsonObject();

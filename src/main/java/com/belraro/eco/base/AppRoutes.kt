@@ -12,6 +12,11 @@ import com.valvolia.systemsetting.activity.LanguageSettingActivity
 import com.valvolia.systemsetting.activity.PrivacySettingActivity
 import com.valvolia.systemsetting.activity.WebPagePrivacyActivity
 import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
+import com.valvolia.cfblinkme.activity.MM1AiDetailActivity
+import com.valvolia.cfblinkme.activity.MM1AiManagerActivity
+import com.valvolia.cfblinkme.activity.OMic2DetailsActivity
+import com.valvolia.cfblinkme.activity.OMic2ManagerActivity
+import com.valvolia.cfblinkme.activity.OMic2SoundSettingActivity
 
 /**
  * The screens' route paths, by ARouter group (the path's first segment). ARouter's annotation
@@ -26,6 +31,11 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/systemsetting/activity/PrivacySettingActivity" to PrivacySettingActivity::class.java,
     "/systemsetting/activity/WebPagePrivacyActivity" to WebPagePrivacyActivity::class.java,
     "/cfdevice/connect/BLEDeviceConnectTestActivity" to BLEDeviceConnectActivity::class.java,
+    "/cfblinkme/activity/OMic2ManagerActivity" to OMic2ManagerActivity::class.java,
+    "/cfblinkme/activity/OMic2DetailsActivity" to OMic2DetailsActivity::class.java,
+    "/cfblinkme/activity/OMic2SoundSettingActivity" to OMic2SoundSettingActivity::class.java,
+    "/cfblinkme/activity/MM1AiManagerActivity" to MM1AiManagerActivity::class.java,
+    "/cfblinkme/activity/MM1AiDetailActivity" to MM1AiDetailActivity::class.java,
 )
 
 fun registerRoutes() {

@@ -2,6 +2,11 @@ package com.belraro.eco.base
 
 import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
+import com.valvolia.cfblinkme.viewmodule.MM1AiDetailViewModel
+import com.valvolia.cfblinkme.viewmodule.MM1AiManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.OMic2DetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.OMic2ManagerViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -12,4 +17,8 @@ import org.koin.dsl.module
 val module = module {
     viewModel { AboutSmartViewModel() }
     viewModel { BleDeviceConnectVM() }
+    viewModel { OMic2ManagerViewModel(androidContext()) }
+    viewModel { OMic2DetailsViewModel() }
+    viewModel { MM1AiManagerViewModel(androidContext()) }
+    viewModel { MM1AiDetailViewModel(androidContext()) }
 }
