@@ -31,9 +31,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * A receiver presented by the device stand-in (one BLE link of [config]) and what the home screen
- * does for it, while HomeActivity is not in the build: it asks each device that comes online for
- * its attributes, marks all attributes ready, and hands the devices' reports and alias answers to
- * the screens' dispatchers on the main thread. It also keeps the last value the devices took for
+ * does for it (these tests open the manager without HomeActivity): it asks each device that comes
+ * online for its attributes, marks all attributes ready, and hands the devices' reports and alias
+ * answers to the screens' dispatchers on the main thread. It also keeps the last value the devices took for
  * each attribute id and each alias, as the devices report them.
  */
 class ReceiverLink(config: String) {

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.belraro.eco.activity.FlashPageActivity
 import com.belraro.eco.activity.PDFReadActivity
+import com.belraro.eco.v2.activity.HomeActivity
 import com.valvolia.systemsetting.activity.AboutBoYa
 import com.valvolia.systemsetting.activity.LanguageSettingActivity
 import com.valvolia.systemsetting.activity.PrivacySettingActivity
@@ -36,6 +37,7 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/cfblinkme/activity/OMic2SoundSettingActivity" to OMic2SoundSettingActivity::class.java,
     "/cfblinkme/activity/MM1AiManagerActivity" to MM1AiManagerActivity::class.java,
     "/cfblinkme/activity/MM1AiDetailActivity" to MM1AiDetailActivity::class.java,
+    "/v2/activity/HomeActivity" to HomeActivity::class.java,
 )
 
 fun registerRoutes() {

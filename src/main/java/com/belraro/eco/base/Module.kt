@@ -1,14 +1,18 @@
 package com.belraro.eco.base
 
-import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
+import com.belraro.eco.model.MeTabViewModel
+import com.belraro.eco.viewmodel.ConnectStateViewModel
+import com.belraro.eco.viewmodel.MainAppViewModel
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
 import com.valvolia.cfblinkme.viewmodule.MM1AiDetailViewModel
 import com.valvolia.cfblinkme.viewmodule.MM1AiManagerViewModel
 import com.valvolia.cfblinkme.viewmodule.OMic2DetailsViewModel
 import com.valvolia.cfblinkme.viewmodule.OMic2ManagerViewModel
+import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import java.lang.ref.WeakReference
 
 /**
  * The app's Koin module, started in App.onCreate: the view models that screens resolve with
@@ -21,4 +25,7 @@ val module = module {
     viewModel { OMic2DetailsViewModel() }
     viewModel { MM1AiManagerViewModel(androidContext()) }
     viewModel { MM1AiDetailViewModel(androidContext()) }
+    viewModel { MainAppViewModel() }
+    viewModel { ConnectStateViewModel() }
+    viewModel { MeTabViewModel(WeakReference(androidContext())) }
 }
