@@ -4,6 +4,10 @@ import com.belraro.eco.model.MeTabViewModel
 import com.belraro.eco.viewmodel.ConnectStateViewModel
 import com.belraro.eco.viewmodel.MainAppViewModel
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
+import com.valvolia.cfblinkme.viewmodule.MM1AiDetailViewModel
+import com.valvolia.cfblinkme.viewmodule.MM1AiManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.OMic2DetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.OMic2ManagerViewModel
 import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
 import com.valvolia.cfblinkme.viewmodule.BOYAMic2ManagerViewModel
 import com.valvolia.cfblinkme.viewmodule.BoyaMic2DetailsViewModel
@@ -22,6 +26,10 @@ import java.lang.ref.WeakReference
 val module = module {
     viewModel { AboutSmartViewModel() }
     viewModel { BleDeviceConnectVM() }
+    viewModel { OMic2ManagerViewModel(androidContext()) }
+    viewModel { OMic2DetailsViewModel() }
+    viewModel { MM1AiManagerViewModel(androidContext()) }
+    viewModel { MM1AiDetailViewModel(androidContext()) }
     viewModel { MainAppViewModel() }
     viewModel { ConnectStateViewModel() }
     viewModel { MeTabViewModel(WeakReference(androidContext())) }
