@@ -5,6 +5,10 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belraro.eco.activity.FlashPageActivity
+import com.valvolia.cfblinkme.activity.BOYAHidDetailsActivity
+import com.valvolia.cfblinkme.activity.BOYAHidManagerActivity
+import com.valvolia.cfblinkme.activity.BOYAManagerActivity
+import com.valvolia.cfblinkme.activity.BlinkMeDetailsActivity
 import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 
 /**
@@ -15,6 +19,10 @@ import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 private val routes: Map<String, Class<*>> = mapOf(
     "/app/activity/FlashPageActivity" to FlashPageActivity::class.java,
     "/cfdevice/connect/BLEDeviceConnectTestActivity" to BLEDeviceConnectActivity::class.java,
+    "/cfblinkme/activity/BOYAManagerActivity" to BOYAManagerActivity::class.java,
+    "/cfblinkme/activity/BlinkMeDetailsActivity" to BlinkMeDetailsActivity::class.java,
+    "/cfblinkme/activity/BOYAHidManagerActivity" to BOYAHidManagerActivity::class.java,
+    "/cfblinkme/activity/BOYAHidDetailsActivity" to BOYAHidDetailsActivity::class.java,
 )
 
 fun registerRoutes() {

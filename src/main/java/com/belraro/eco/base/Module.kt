@@ -1,6 +1,10 @@
 package com.belraro.eco.base
 
+import com.valvolia.cfblinkme.viewmodule.BOYAHidManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.BOYAManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.BlinkMeDetailsViewModel
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -10,4 +14,7 @@ import org.koin.dsl.module
  */
 val module = module {
     viewModel { BleDeviceConnectVM() }
+    viewModel { BOYAManagerViewModel(androidContext()) }
+    viewModel { BlinkMeDetailsViewModel() }
+    viewModel { BOYAHidManagerViewModel(androidContext()) }
 }

@@ -60,7 +60,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
     var tipDialog: BlackCommonDialog? = null
 
     override fun create(savedInstanceState: Bundle?) {
-        Log.d(getTAG(), "create")
+        Log.d(TAG, "create")
         initLiveEventBus()
     }
 
@@ -68,13 +68,13 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
     override fun startObserve() {}
 
     override fun initView() {
-        LogUtil.d(getTAG(), "initView")
+        LogUtil.d(TAG, "initView")
         binding.setBlinkHidDetailClick(this)
         binding.blinkMeDetailsVM = mBlinkMeDetailsVM
         BoyaLinkHidManager.getInstance().registerDeviceDataInterface(deviceDataInterface)
         initDetailUi()
         //获取 sn,版本
-        BoYaHidDeviceGetAttrsUtils.setBoYaHidAddConnectStatus(true)
+        BoYaHidDeviceGetAttrsUtils.boYaHidAddConnectStatus = true
         BoYaHidDeviceGetAttrsUtils.initRxTx()
         // The SN request goes out first; the 100 ms pause keeps it apart from the version request.
         // Both run off the main thread.
@@ -114,7 +114,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
     override fun changeBlinkNameRX() {}
 
     override fun updateBlinkMeAllDevice() {
-        LogUtil.d(getTAG(), "点击升级")
+        LogUtil.d(TAG, "点击升级")
         // Debounce: taps within 1000 ms of the last accepted tap are ignored. The time is stamped
         // before the network and permission checks, so a tap that fails those checks still blocks
         // the next second.
@@ -134,7 +134,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
             return
         }
         Log.d(
-            getTAG(),
+            TAG,
             "needUpdate : ${mBlinkMeDetailsVM.needUpdateRX.value};${mBlinkMeDetailsVM.needUpdateTX1.value};${mBlinkMeDetailsVM.needUpdateTX2.value}"
         )
         if (needUpdateFirmware()) {
@@ -153,7 +153,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
         var rxSoc = -1
         if (CfDeviceHelper.getHidDevice() != null) {
             // The cast assumes the HID device is a HidRxDevice; any other type throws.
-            rxSoc = (CfDeviceHelper.getHidDevice() as HidRxDevice).rxSta
+            rxSoc = (CfDeviceHelper.getHidDevice() as HidRxDevice).getRxSta()
         }
         var tx1Soc = -1
         var tx2Soc = -1
@@ -197,7 +197,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
     //从云端获取最新的固件
     //isNeedCheckUpdate 是否需要检查最新固件和当前连接固件
     fun getUpdateDeviceFromCloud(isNeedCheckUpdate: Boolean = false) {
-        Log.d(getTAG(), "getUpdateDeviceFromCloud  $isNeedCheckUpdate")
+        Log.d(TAG, "getUpdateDeviceFromCloud  $isNeedCheckUpdate")
         launch(Dispatchers.IO) {
             BoYaHidADDChooseDeviceUtils.getDeviceMsgBycountDown(this@BOYAHidDetailsActivity)
             // This latch is local and never counted down, so await always waits the full 500 ms
@@ -212,7 +212,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
                         dismissBaseLoadingDialog()
                     }
                 } catch (e: IllegalArgumentException) {
-                    LogUtil.d(getTAG(), "IllegalArgumentException :${e.message}")
+                    LogUtil.d(TAG, "IllegalArgumentException :${e.message}")
                 }
             }
             // refreshDeviceUI posts its own work to Main, so calling it from this IO coroutine is
@@ -241,9 +241,9 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
          */
         combineDeviceList.forEach { cfDevice ->
             BoYaHidDeviceUpdateUtils.deviceNeedUpdateList.forEach { deviceNeedUpdate ->
-                if (deviceNeedUpdate.cfDevice != null && cfDevice.vid == deviceNeedUpdate.cfDevice.vid
-                    && deviceNeedUpdate.cfDevice != null && cfDevice.pid == deviceNeedUpdate.cfDevice.pid
-                    && deviceNeedUpdate.cfDevice != null && cfDevice.ch_id == deviceNeedUpdate.cfDevice.ch_id
+                if (deviceNeedUpdate.cfDevice != null && cfDevice.vid == deviceNeedUpdate.cfDevice?.vid
+                    && deviceNeedUpdate.cfDevice != null && cfDevice.pid == deviceNeedUpdate.cfDevice?.pid
+                    && deviceNeedUpdate.cfDevice != null && cfDevice.ch_id == deviceNeedUpdate.cfDevice?.ch_id
                 ) {
                     deviceCenterCopy.add(deviceNeedUpdate)
                 }
@@ -268,11 +268,11 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
             }
 
             override fun onDisConnected() {
-                Log.e(getTAG(), "onDisConnected")
+                Log.e(TAG, "onDisConnected")
                 updateDisConnectUI()
                 // With no update running and no success dialog, the screen closes at once.
                 // Otherwise it stays for 5 s so the update result remains visible.
-                if (!BoYaHidDeviceUpdateUtils.isUpdating && !BoYaHidDeviceUpdateUtils.isUpdateSuccessDialogShow) {
+                if (!BoYaHidDeviceUpdateUtils.isUpdating && !BoYaHidDeviceUpdateUtils.isUpdateSuccessDialogShow()) {
                     finish()
                 } else {
                     launch(Dispatchers.Main) {
@@ -291,7 +291,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
                 tx2_version: String
             ) {
                 LogUtil.d(
-                    getTAG(),
+                    TAG,
                     "callDeviceVersion:" + "$rx_verison;$tx1_version;$tx2_version"
                 )
                 // combineDevice must run before refreshDetailList, which reads the device
@@ -312,7 +312,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
                     }
 
                     // 如果设备有变更，更新一下弹窗
-                    if (BoYaHidDeviceUpdateUtils.isUpdateDialogShow) {
+                    if (BoYaHidDeviceUpdateUtils.isUpdateDialogShow()) {
                         BoYaHidDeviceUpdateUtils.refreshUpdateDialogList()
                     }
                 }
@@ -352,7 +352,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
             mBlinkMeDetailsVM.deviceVisionRX.value =
                 BoYaHidDeviceGetAttrsUtils.deviceRX?.version
         }
-        Log.d(getTAG(), "refreshDetailList")
+        Log.d(TAG, "refreshDetailList")
         // The shared TX serial is copied only while the TX1 row is hidden. boYaLinkTxSn must be
         // non-null here or `!!` throws. TX1 and TX2 get the same value.
         if (BoYaHidDeviceGetAttrsUtils.deviceTX1 != null && binding.llTx1Detail.visibility == View.GONE) {
@@ -360,7 +360,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
                 BoYaHidDeviceGetAttrsUtils.deviceTX1!!.deviceSn = BoYaHidDeviceGetAttrsUtils.boYaLinkTxSn
             }
             Log.d(
-                getTAG(),
+                TAG,
                 "add deviceTX1;version:" + BoYaHidDeviceGetAttrsUtils.deviceTX1?.version
             )
         }
@@ -369,7 +369,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
                 BoYaHidDeviceGetAttrsUtils.deviceTX2!!.deviceSn = BoYaHidDeviceGetAttrsUtils.boYaLinkTxSn
             }
             Log.d(
-                getTAG(),
+                TAG,
                 "add deviceTX2;version:" + BoYaHidDeviceGetAttrsUtils.deviceTX2?.version
             )
         }
@@ -386,9 +386,9 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
         launch(Dispatchers.Main) {
             // 显示RX版本信息
             BoYaHidDeviceGetAttrsUtils.deviceRX?.let {
-                mBlinkMeDetailsVM.isRXConnect().value = true
+                mBlinkMeDetailsVM.isRXConnect.value = true
                 mBlinkMeDetailsVM.deviceVisionRX.value = it.version
-                mBlinkMeDetailsVM.isBlinkMeRXUCConnect().value = true
+                mBlinkMeDetailsVM.isBlinkMeRXUCConnect.value = true
                 // The literal strings "null" and "NULL" count as a missing serial, the same as a
                 // real null, and the fallback text is shown.
                 if (it.deviceSn != null && "null" != it.deviceSn && "NULL" != it.deviceSn) {
@@ -401,19 +401,19 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
                 mBlinkMeDetailsVM.needUpdateRX.value = false
                 for (deviceNeedUpdate in BoYaHidDeviceUpdateUtils.deviceNeedUpdateList) {
                     // A match needs the same vid, pid and ch_id; the first match is enough.
-                    if (deviceNeedUpdate.cfDevice != null && it.vid == deviceNeedUpdate.cfDevice.vid
-                        && deviceNeedUpdate.cfDevice != null && it.pid == deviceNeedUpdate.cfDevice.pid
-                        && deviceNeedUpdate.cfDevice != null && it.ch_id == deviceNeedUpdate.cfDevice.ch_id
+                    if (deviceNeedUpdate.cfDevice != null && it.vid == deviceNeedUpdate.cfDevice?.vid
+                        && deviceNeedUpdate.cfDevice != null && it.pid == deviceNeedUpdate.cfDevice?.pid
+                        && deviceNeedUpdate.cfDevice != null && it.ch_id == deviceNeedUpdate.cfDevice?.ch_id
                     ) {
                         mBlinkMeDetailsVM.needUpdateRX.value = true
                         break
                     }
                 }
             } ?: let {
-                mBlinkMeDetailsVM.isRXConnect().value = false
+                mBlinkMeDetailsVM.isRXConnect.value = false
             }
             BoYaHidDeviceGetAttrsUtils.deviceTX1?.let { tx1 ->
-                mBlinkMeDetailsVM.isTX1Connect().value = true
+                mBlinkMeDetailsVM.isTX1Connect.value = true
                 mBlinkMeDetailsVM.deviceVisionTX1.value = tx1.version
                 if (tx1.deviceSn != null && "null" != tx1.deviceSn && "NULL" != tx1.deviceSn) {
                     mBlinkMeDetailsVM.deviceSNTX1.value = tx1.deviceSn
@@ -424,9 +424,9 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
                 tx1.isNeedUpdate = false
                 mBlinkMeDetailsVM.needUpdateTX1.value = false//默认与不需要更新
                 for (deviceNeedUpdate in BoYaHidDeviceUpdateUtils.deviceNeedUpdateList) {
-                    if (deviceNeedUpdate.cfDevice != null && tx1.vid == deviceNeedUpdate.cfDevice.vid
-                        && deviceNeedUpdate.cfDevice != null && tx1.pid == deviceNeedUpdate.cfDevice.pid
-                        && deviceNeedUpdate.cfDevice != null && tx1.ch_id == deviceNeedUpdate.cfDevice.ch_id
+                    if (deviceNeedUpdate.cfDevice != null && tx1.vid == deviceNeedUpdate.cfDevice?.vid
+                        && deviceNeedUpdate.cfDevice != null && tx1.pid == deviceNeedUpdate.cfDevice?.pid
+                        && deviceNeedUpdate.cfDevice != null && tx1.ch_id == deviceNeedUpdate.cfDevice?.ch_id
                     ) {
                         mBlinkMeDetailsVM.needUpdateTX1.value = true
                         tx1.isNeedUpdate = true
@@ -434,10 +434,10 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
                     }
                 }
             } ?: let {
-                mBlinkMeDetailsVM.isTX1Connect().value = false
+                mBlinkMeDetailsVM.isTX1Connect.value = false
             }
             BoYaHidDeviceGetAttrsUtils.deviceTX2?.let { tx2 ->
-                mBlinkMeDetailsVM.isTX2Connect().value = true
+                mBlinkMeDetailsVM.isTX2Connect.value = true
                 mBlinkMeDetailsVM.deviceVisionTX2.value = tx2.version
                 if (tx2.deviceSn != null && "null" != tx2.deviceSn && "NULL" != tx2.deviceSn) {
                     mBlinkMeDetailsVM.deviceSNTX2.value = tx2.deviceSn
@@ -447,9 +447,9 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
                 tx2.isNeedUpdate = false
                 mBlinkMeDetailsVM.needUpdateTX2.value = false
                 for (deviceNeedUpdate in BoYaHidDeviceUpdateUtils.deviceNeedUpdateList) {
-                    if (deviceNeedUpdate.cfDevice != null && tx2.vid == deviceNeedUpdate.cfDevice.vid
-                        && deviceNeedUpdate.cfDevice != null && tx2.pid == deviceNeedUpdate.cfDevice.pid
-                        && deviceNeedUpdate.cfDevice != null && tx2.ch_id == deviceNeedUpdate.cfDevice.ch_id
+                    if (deviceNeedUpdate.cfDevice != null && tx2.vid == deviceNeedUpdate.cfDevice?.vid
+                        && deviceNeedUpdate.cfDevice != null && tx2.pid == deviceNeedUpdate.cfDevice?.pid
+                        && deviceNeedUpdate.cfDevice != null && tx2.ch_id == deviceNeedUpdate.cfDevice?.ch_id
                     ) {
                         mBlinkMeDetailsVM.needUpdateTX2.value = true
                         tx2.isNeedUpdate = true
@@ -457,7 +457,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
                     }
                 }
             } ?: let {
-                mBlinkMeDetailsVM.isTX2Connect().value = false
+                mBlinkMeDetailsVM.isTX2Connect.value = false
             }
 
 
@@ -501,7 +501,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
             //android 11 及以上不申请文件存储权限
             return
         }
-        Log.e(getTAG(), "requestPermissionStorage: requestPermissionStorage--false")
+        Log.e(TAG, "requestPermissionStorage: requestPermissionStorage--false")
         val permissions = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -562,7 +562,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
         // observeSticky also delivers the last value posted before this screen subscribed.
         LiveEventBus.get("notify_product_doc_url", String::class.java)
             .observeSticky(this) {
-                Log.d(getTAG(), "initLiveEventBus: $it")
+                Log.d(TAG, "initLiveEventBus: $it")
                 productDocUrl = it
             }
     }

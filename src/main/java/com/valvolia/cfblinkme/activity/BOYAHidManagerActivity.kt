@@ -71,7 +71,7 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
         binding.ivBlinkMeBackGif.translationZ = -5f
         Glide.with(this).load(R.drawable.device_link).into(binding.ivBlinkMeBackGif)
 
-        binding.switchPhoneSpeak.setOnCheckedChangeListener(object :
+        binding.switchPhoneSpeak.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -107,7 +107,7 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
             BoyaLinkHidManager.getInstance().setTx2MuteMode(tx2MuteMode)
             setTx2MuteState(tx2MuteMode)
         }
-        binding.balanceTx1Seek.onProgressChangeListener =
+        binding.balanceTx1Seek.setOnProgressChangeListener(
             object : GradientSeekBar.OnProgressChangeListener {
                 override fun onProgressChanged(progress: Float) {
                 }
@@ -117,8 +117,8 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
                     // 3.5 and then 3.
                     BoyaLinkHidManager.getInstance().setTx1Gain((progress * 5).toInt())
                 }
-            }
-        binding.balanceTx2Seek.onProgressChangeListener =
+            })
+        binding.balanceTx2Seek.setOnProgressChangeListener(
             object : GradientSeekBar.OnProgressChangeListener {
                 override fun onProgressChanged(progress: Float) {
                 }
@@ -126,7 +126,7 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
                 override fun getProgressOnActionUp(progress: Float) {
                     BoyaLinkHidManager.getInstance().setTx2Gain((progress * 5).toInt())
                 }
-            }
+            })
     }
 
     private fun setTx1MuteState(tx1MuteMode: Int) {
@@ -239,7 +239,7 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
                 null,
                 getString(R.string.common_noise_reduction_level),
             ).also { dialog ->
-                dialog.setWheelViewPickClickListener(object :
+                dialog.wheelViewPickClickListener = (object :
                     BlackWheelViewDialog.WheelViewPickClickListener {
                     override fun onPickOkClick(pickPosition: Int) {
                         if (!BoyaLinkHidManager.isHidDevice()) {
@@ -274,39 +274,39 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
     private var openSpeaker: Int = 0
     private var noiseSwitch: Int = 0
     private fun parseRxStatus(hidRxDevice: HidRxDevice) {
-        openSpeaker = hidRxDevice.openSpeaker
-        noiseSwitch = hidRxDevice.noiseSwitch
-        txState = hidRxDevice.txState
+        openSpeaker = hidRxDevice.getOpenSpeaker()
+        noiseSwitch = hidRxDevice.getNoiseSwitch()
+        txState = hidRxDevice.getTxState()
         // The null-safe compare is true only when the dialog exists and is hidden. The switch is
         // not synced from the device before the dialog has been created once, or while it is open.
         if (boyaLinkOutsideDialog?.isShowing == false) {
-            var isOpened = hidRxDevice.openSpeaker == 1
+            var isOpened = hidRxDevice.getOpenSpeaker() == 1
             blinkHidRxUcVM.phoneSpeak.value = isOpened
         }
-        binding.viewBatteryLevelRx.updateLevel(hidRxDevice.rxSta)
-        binding.viewBatteryLevelRx.setIsCharging(isCharging(hidRxDevice.rxCharging))
+        binding.viewBatteryLevelRx.updateLevel(hidRxDevice.getRxSta())
+        binding.viewBatteryLevelRx.setIsCharging(isCharging(hidRxDevice.getRxCharging()))
         // The low-battery warning shows only when the level is 0 and the charging code is not 4.
         binding.viewBatteryLevelRx.showLowSoc(
-            hidRxDevice.rxSta == 0 && hidRxDevice.rxCharging != 4
+            hidRxDevice.getRxSta() == 0 && hidRxDevice.getRxCharging() != 4
         )
         binding.viewBatteryLevelRx.visibility = View.VISIBLE
-        blinkHidRxUcVM.txState.value = hidRxDevice.txState != 0
-        Log.i(TAG, "parseRxStatus: ${hidRxDevice.txState}")
+        blinkHidRxUcVM.txState.value = hidRxDevice.getTxState() != 0
+        Log.i(TAG, "parseRxStatus: ${hidRxDevice.getTxState()}")
         updateTogglePhoneSpeakerBg(openSpeaker == 1)
         // A noiseLevel of 0 means nothing has been picked on this screen yet, so the device's
         // reported level is adopted.
         if (noiseLevel != 0) {
             // After a pick, any status report showing a different level resends the picked level.
             // This repeats on every report until the device agrees.
-            if (noiseLevel != hidRxDevice.noiseLevel) {
+            if (noiseLevel != hidRxDevice.getNoiseLevel()) {
                 BoyaLinkHidManager.getInstance().setReductionNoise(noiseLevel)
             } else {
-                noiseLevel = hidRxDevice.noiseLevel
-                updateStrongReductionStatus(hidRxDevice.noiseLevel == 2)
+                noiseLevel = hidRxDevice.getNoiseLevel()
+                updateStrongReductionStatus(hidRxDevice.getNoiseLevel() == 2)
             }
         } else {
-            noiseLevel = hidRxDevice.noiseLevel
-            updateStrongReductionStatus(hidRxDevice.noiseLevel == 2)
+            noiseLevel = hidRxDevice.getNoiseLevel()
+            updateStrongReductionStatus(hidRxDevice.getNoiseLevel() == 2)
         }
     }
 
@@ -382,12 +382,12 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
 
     private fun checkFirmwareUpdate() {
         launch(Dispatchers.Main) {
-            val deviceRX = BoYaHidDeviceGetAttrsUtils.getDeviceRX()
+            val deviceRX = BoYaHidDeviceGetAttrsUtils.deviceRX
             if (deviceRX != null) {
                 // The flag is cleared before scanning, so a device that has left the update list
                 // stops showing the badge. The first entry matching vid, pid and ch_id is enough.
                 blinkHidRxUcVM.needUpdateRX.value = false
-                for (bean in BoYaHidDeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                for (bean in BoYaHidDeviceUpdateUtils.deviceNeedUpdateList) {
                     val device = bean.cfDevice
                     if (device != null) {
                         if (deviceRX.vid == device.vid && deviceRX.pid == device.pid && deviceRX.ch_id == device.ch_id) {
@@ -400,13 +400,13 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
                 // When the RX attributes are unavailable, the RX is marked disconnected.
                 blinkHidRxUcVM.isRXConnect.value = false
             }
-            val deviceTX1 = BoYaHidDeviceGetAttrsUtils.getDeviceTX1()
+            val deviceTX1 = BoYaHidDeviceGetAttrsUtils.deviceTX1
             if (deviceTX1 != null) {
                 // The per-device isNeedUpdate flag is reset and set together with the view-model
                 // flag, so both stay in step.
                 deviceTX1.isNeedUpdate = false
                 blinkHidRxUcVM.needUpdateTX1.value = false
-                for (bean in BoYaHidDeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                for (bean in BoYaHidDeviceUpdateUtils.deviceNeedUpdateList) {
                     val device = bean.cfDevice
                     if (device != null) {
                         if (deviceTX1.vid == device.vid && deviceTX1.pid == device.pid && deviceTX1.ch_id == device.ch_id) {
@@ -421,11 +421,11 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
                 // what refreshTxList set.
                 blinkHidRxUcVM.isTX1Connect.value = false
             }
-            val deviceTX2 = BoYaHidDeviceGetAttrsUtils.getDeviceTX2()
+            val deviceTX2 = BoYaHidDeviceGetAttrsUtils.deviceTX2
             if (deviceTX2 != null) {
                 deviceTX2.isNeedUpdate = false
                 blinkHidRxUcVM.needUpdateTX2.value = false
-                for (bean in BoYaHidDeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                for (bean in BoYaHidDeviceUpdateUtils.deviceNeedUpdateList) {
                     val device = bean.cfDevice
                     if (device != null) {
                         if (deviceTX2.vid == device.vid && deviceTX2.pid == device.pid && deviceTX2.ch_id == device.ch_id) {
@@ -484,7 +484,7 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
                 .setDialogContent(getString(R.string.common_external_tip))
 
         boyaLinkOutsideDialog?.show()
-        boyaLinkOutsideDialog?.selectListener = object : BlackCommonDialog.SelectListener {
+        boyaLinkOutsideDialog?.setSelectListener(object : BlackCommonDialog.SelectListener {
             override fun onConfirm() {
                 Log.d(TAG, "onConfirm 外放")
                 // The new mode is the opposite of the last reported openSpeaker, not of the switch
@@ -500,7 +500,7 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
                     blinkHidRxUcVM.phoneSpeak.value
             }
 
-        }
+        })
 
     }
 

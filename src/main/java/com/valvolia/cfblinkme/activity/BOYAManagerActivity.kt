@@ -72,10 +72,10 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
                 getString(R.string.common_solid_on_time)
             )
         }
-        binding.switchRxucSafe.setOnCheckedChangeListener(object :
+        binding.switchRxucSafe.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
-                switchView: GradientSwitch?,
+                switchView: GradientSwitch,
                 isChecked: Boolean,
                 byUser: Boolean
             ) {
@@ -173,10 +173,10 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
             override fun onProgressChanged(progress: Float) {}
         })
 
-        binding.switchPhoneSpeak.setOnCheckedChangeListener(object :
+        binding.switchPhoneSpeak.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
-                switchView: GradientSwitch?,
+                switchView: GradientSwitch,
                 isChecked: Boolean,
                 byUser: Boolean
             ) {
@@ -206,8 +206,8 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
             }
         }
         CfDeviceHelper.getDevice()?.let {
-            BoyaDeviceGetAttrsUtils.setDeviceRX(it)
-            BoyaDeviceGetAttrsUtils.getDeviceRX()?.let { mDeviceRX->
+            BoyaDeviceGetAttrsUtils.deviceRX = it
+            BoyaDeviceGetAttrsUtils.deviceRX?.let { mDeviceRX->
                 BoyaDeviceGetAttrsUtils.getDeviceTX1(null)
                 BoyaDeviceGetAttrsUtils.getDeviceTX2(null)
                 // 获取设备属性元数据
@@ -228,7 +228,7 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
             // The update badge is set if any pending update matches the receiver, or one of its
             // transmitters, by vid, pid and ch_id. The inner break only leaves the transmitter
             // loop.
-            for (device in DeviceUpdateUtils.getDeviceNeedUpdateList()){
+            for (device in DeviceUpdateUtils.deviceNeedUpdateList){
                 //BlunoRx is need update ?
                 if (device.cfDevice!=null && it.vid == device.cfDevice?.vid && it.pid == device.cfDevice!!.pid && it.ch_id == device.cfDevice!!.ch_id){
                     mBlinkMeVM.blinkMeNeedUpgrade.value=true
@@ -289,10 +289,10 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
 
 
     private fun txReduceNoiseFunctionSetting() {
-        binding.switchTx1ReduceNoise.setOnCheckedChangeListener(object :
+        binding.switchTx1ReduceNoise.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
-                switchView: GradientSwitch?,
+                switchView: GradientSwitch,
                 isChecked: Boolean,
                 byUser: Boolean
             ) {
@@ -300,10 +300,10 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
                 switchTx1ReduceNoise()
             }
         })
-        binding.switchTx2ReduceNoise.setOnCheckedChangeListener(object :
+        binding.switchTx2ReduceNoise.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
-                switchView: GradientSwitch?,
+                switchView: GradientSwitch,
                 isChecked: Boolean,
                 byUser: Boolean
             ) {
@@ -359,24 +359,24 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
     override fun onDestroy() {
         super.onDestroy()
         BoYaUtils.setBoYaRx(0)
-        BoyaDeviceGetAttrsUtils.getGetDeviceControlBeanListeners().remove(getDeviceControlBeanListener)
+        BoyaDeviceGetAttrsUtils.getDeviceControlBeanListeners.remove(getDeviceControlBeanListener)
         BoYaUtils.unRegisterBlinkMeRXUCStatusListener(onBlinkMeRxUcStatusChanged)
     }
 
     /** 刷新设备别名 */
     private fun refreshDeviceAliasName() {
         runOnUiThread {
-            BoyaDeviceGetAttrsUtils.getDeviceTX1()?.let {
+            BoyaDeviceGetAttrsUtils.deviceTX1?.let {
                 mBlinkMeVM.deviceTX1Nickname.value =
                     "${formatDeviceName(it.deviceAliasName)} A"
             }
 
-            BoyaDeviceGetAttrsUtils.getDeviceTX2()?.let {
+            BoyaDeviceGetAttrsUtils.deviceTX2?.let {
                 mBlinkMeVM.deviceTX2Nickname.value =
                     "${formatDeviceName(it.deviceAliasName)} B"
             }
 
-            BoyaDeviceGetAttrsUtils.getDeviceRX()?.let {
+            BoyaDeviceGetAttrsUtils.deviceRX?.let {
                 mBlinkMeVM.deviceName.value = it.deviceAliasName
             }
         }
@@ -402,8 +402,8 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
         launch {
             // 获取接收器对应的TX发射器
             val devices1 =
-                if (BoyaDeviceGetAttrsUtils.getDeviceRX() != null) DeviceManager.findMyBoyaMicTxDeviceTable(
-                    BoyaDeviceGetAttrsUtils.getDeviceRX()!!
+                if (BoyaDeviceGetAttrsUtils.deviceRX != null) DeviceManager.findMyBoyaMicTxDeviceTable(
+                    BoyaDeviceGetAttrsUtils.deviceRX!!
                 )
                 else arrayListOf<CFDLinkDevice>()
             // Exactly one transmitter with pid 17: txType decides whether getDeviceTX1 or
@@ -429,11 +429,11 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
                         refreshDeviceAliasName()
 
                         // If both getters return non-null, TX2 wins, because it is checked last.
-                        if (BoyaDeviceGetAttrsUtils.getDeviceTX1() != null) {
+                        if (BoyaDeviceGetAttrsUtils.deviceTX1 != null) {
                             mBlinkMeVM.isDeviceTX1connect.value = true
                             mBlinkMeVM.isDeviceTX2connect.value = false
                         }
-                        if (BoyaDeviceGetAttrsUtils.getDeviceTX2() != null) {
+                        if (BoyaDeviceGetAttrsUtils.deviceTX2 != null) {
                             mBlinkMeVM.isDeviceTX1connect.value = false
                             mBlinkMeVM.isDeviceTX2connect.value = true
                         }
@@ -466,10 +466,10 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
                         }
                         runOnUiThread {
                             refreshDeviceAliasName()
-                            if (BoyaDeviceGetAttrsUtils.getDeviceTX1() != null) {
+                            if (BoyaDeviceGetAttrsUtils.deviceTX1 != null) {
                                 mBlinkMeVM.isDeviceTX1connect.value = true
                             }
-                            if (BoyaDeviceGetAttrsUtils.getDeviceTX2() != null) {
+                            if (BoyaDeviceGetAttrsUtils.deviceTX2 != null) {
                                 mBlinkMeVM.isDeviceTX2connect.value = true
                             }
                         }
@@ -943,10 +943,10 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
         ).observe(this) {
             refreshStaUI()
             // The attribute loading dialog is closed only if it is still showing.
-            if (ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog() != null
-                && ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog()!!.isShowing
+            if (ChooseDeviceUtils.queryDeviceAttrsLoadingDialog != null
+                && ChooseDeviceUtils.queryDeviceAttrsLoadingDialog!!.isShowing
             ) {
-                BoyaLoadDialogUtils.closeDialog(ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog())
+                BoyaLoadDialogUtils.closeDialog(ChooseDeviceUtils.queryDeviceAttrsLoadingDialog)
                 onDeviceNameClick()
             }
         }
@@ -976,7 +976,7 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
     ) {
         val leftInitSelectValue: String
         //list为空初始化
-        var list = listOf<String>()
+        var list = mutableListOf<String>()
         when (style) {
             ChooseDialogStyle.SoundChannelMode -> {
                 list = arrayListOf(
@@ -1012,8 +1012,10 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
             null,
             title
         ).apply {
-            setWheelViewPickClickListener(object : BlackWheelViewDialog.WheelViewPickClickListener {
-                override fun onPickClick(pickPosition: Int, pickValue: String) {
+            wheelViewPickClickListener = (object : BlackWheelViewDialog.WheelViewPickClickListener {
+                override fun onPickCancelClick() {}
+                override fun onPickOkClick(pickPosition: Int) {
+                    val pickValue = list[pickPosition]
                     when (style) {
                         ChooseDialogStyle.SoundChannelMode -> setSoundChannelMode(pickPosition)
                         ChooseDialogStyle.LightDurationModel -> {
@@ -1115,7 +1117,7 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
      */
     override fun create(savedInstanceState: Bundle?) {
         BoYaUtils.onRegisterBlinkMeRXUCStatusListener(onBlinkMeRxUcStatusChanged)
-        BoyaDeviceGetAttrsUtils.getGetDeviceControlBeanListeners().add(getDeviceControlBeanListener)
+        BoyaDeviceGetAttrsUtils.getDeviceControlBeanListeners.add(getDeviceControlBeanListener)
         binding.blinkMeRxUcClick = this
         binding.blinkMeRxUcVM = mBlinkMeVM
         initLiveEventBus()
@@ -1132,7 +1134,7 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
 
     val getDeviceControlBeanListener =
         object : BoyaDeviceGetAttrsUtils.GetDeviceControlBeanListener {
-            override fun getDeviceControlBeanListSuccess(productControlBeanList: List<ProductControlBean>) {
+            override fun getDeviceControlBeanListSuccess(productControlBeanList: MutableList<ProductControlBean>) {
                 initDeviceUI(productControlBeanList)
             }
         }

@@ -27,7 +27,7 @@ import com.valvolia.cfdevice.utils.DeviceUpdateUtils
 import com.valvolia.datacollection.ActivityTAG
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
-import com.valvolia.device.bean.BlinkMeRXUC
+import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.device.bean.CustomMsgId
 import com.valvolia.utilskit.permission.PermissionUtils
 import com.valvolia.zbase.arch.BaseVMActivity
@@ -47,7 +47,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
 
     val mBlinkMeDetailsVM: BlinkMeDetailsViewModel by viewModel()
 
-    var mBlinkMeRXUC: BlinkMeRXUC? = null
+    var mBlinkMeRXUC: CFDLinkDevice? = null
 
     private var productDocUrl:String? = null
 
@@ -66,7 +66,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
             ch_id: Int,
             msgId: CustomMsgId?,
             ack: Int,
-            vararg value: ByteArray
+            vararg value: ByteArray?
         ) {
             if (msgId != null) {
                 if (tipFormatDialog != null) {
@@ -133,7 +133,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                 aliasName: String?
             ) {
                 if (ack == 0) {
-                    val deviceRX = BoyaDeviceGetAttrsUtils.getDeviceRX()
+                    val deviceRX = BoyaDeviceGetAttrsUtils.deviceRX
                     // The vid/pid/ch_id triple decides which of RX, TX1 or TX2 the acknowledged
                     // alias belongs to. Only RX also requires a non-null alias and updates the
                     // bound-device record.
@@ -145,11 +145,11 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                             deviceRX
                         )
                     }
-                    val deviceTX1 = BoyaDeviceGetAttrsUtils.getDeviceTX1()
+                    val deviceTX1 = BoyaDeviceGetAttrsUtils.deviceTX1
                     if (deviceTX1 != null && deviceTX1.vid == vid && deviceTX1.pid == pid && deviceTX1.ch_id == ch_id) {
                         mBlinkMeDetailsVM.deviceAliasNameTX1.value = aliasName
                     }
-                    val deviceTX2 = BoyaDeviceGetAttrsUtils.getDeviceTX2()
+                    val deviceTX2 = BoyaDeviceGetAttrsUtils.deviceTX2
                     if (deviceTX2 != null && deviceTX2.vid == vid && deviceTX2.pid == pid && deviceTX2.ch_id == ch_id) {
                         mBlinkMeDetailsVM.deviceAliasNameTX2.value = aliasName
                     }
@@ -199,7 +199,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
         LiveEventBus.get("FIRMWARE_UPDATE_SUCCESSFUL", String::class.java)
             .observe(this) {
                 launch(Dispatchers.Main) {
-                    LiveEventBus.get("DEVICE_UPDATE_SUCCESS").postAcrossProcess(true)
+                    LiveEventBus.get<Boolean>("DEVICE_UPDATE_SUCCESS").postAcrossProcess(true)
                     delay(2000)
                     onBackPressed()
                 }
@@ -268,14 +268,14 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
     override fun changeBlinkMeNameRX() {
         // A second tap while the dialog is showing is ignored.
         if (renameDialog != null && renameDialog?.isShowing == true) return
-        val deviceRX = BoyaDeviceGetAttrsUtils.getDeviceRX()
+        val deviceRX = BoyaDeviceGetAttrsUtils.deviceRX
         // Without a connected RX device, the tap does nothing.
         if (deviceRX != null) {
             // The dialog is prefilled with the current alias, or "RX" when none is known.
             renameDialog = BlackRenameDialog(
                 this,
                 mBlinkMeDetailsVM.deviceAliasNameRX.value ?: "RX",
-                isCheck = true
+                isCheckChinese = true
             )
             renameDialog?.setSelectListener(object : BlackRenameDialog.SelectListener {
                 override fun onConfirm(name: String) {
@@ -301,12 +301,12 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
 
     override fun changeBlinkMeNameTX1() {
         if (renameDialog != null && renameDialog?.isShowing == true) return
-        val deviceTX1 = BoyaDeviceGetAttrsUtils.getDeviceTX1()
+        val deviceTX1 = BoyaDeviceGetAttrsUtils.deviceTX1
         if (deviceTX1 != null) {
             renameDialog = BlackRenameDialog(
                 this,
                 mBlinkMeDetailsVM.deviceAliasNameTX1.value ?: "TX1",
-                isCheck = true
+                isCheckChinese = true
             )
             renameDialog?.setSelectListener(object : BlackRenameDialog.SelectListener {
                 override fun onConfirm(name: String) {
@@ -331,12 +331,12 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
 
     override fun changeBlinkMeNameTX2() {
         if (renameDialog != null && renameDialog?.isShowing == true) return
-        val deviceTX2 = BoyaDeviceGetAttrsUtils.getDeviceTX2()
+        val deviceTX2 = BoyaDeviceGetAttrsUtils.deviceTX2
         if (deviceTX2 != null) {
             renameDialog = BlackRenameDialog(
                 this,
                 mBlinkMeDetailsVM.deviceAliasNameTX2.value ?: "TX2",
-                isCheck = true
+                isCheckChinese = true
             )
             renameDialog?.setSelectListener(object : BlackRenameDialog.SelectListener {
                 override fun onConfirm(name: String) {
@@ -376,7 +376,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
         // TX1 has to be present, because the !! throws NullPointerException when getDeviceTX1() or
         // its alias is null.
         formatTxMemoryEvent(
-            BoyaDeviceGetAttrsUtils.getDeviceTX1()?.getDeviceAliasName()!!,
+            BoyaDeviceGetAttrsUtils.deviceTX1?.getDeviceAliasName()!!,
             1
         )
     }
@@ -385,7 +385,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
         // TX2 has to be present, because the !! throws NullPointerException when getDeviceTX2() or
         // its alias is null.
         formatTxMemoryEvent(
-            BoyaDeviceGetAttrsUtils.getDeviceTX2()?.getDeviceAliasName()!!,
+            BoyaDeviceGetAttrsUtils.deviceTX2?.getDeviceAliasName()!!,
             2
         )
     }
@@ -402,7 +402,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
             DeviceUpdateUtils.checkUpdateFirmware(
                 this,
                 true,
-                BoyaDeviceGetAttrsUtils.getDeviceRX()
+                BoyaDeviceGetAttrsUtils.deviceRX
             )
         }
     }
@@ -416,7 +416,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
             DeviceUpdateUtils.checkUpdateFirmware(
                 this,
                 true,
-                BoyaDeviceGetAttrsUtils.getDeviceTX1()
+                BoyaDeviceGetAttrsUtils.deviceTX1
             )
         }
     }
@@ -430,7 +430,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
             DeviceUpdateUtils.checkUpdateFirmware(
                 this,
                 true,
-                BoyaDeviceGetAttrsUtils.getDeviceTX2()
+                BoyaDeviceGetAttrsUtils.deviceTX2
             )
         }
     }
@@ -443,7 +443,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
             .setDialogContent(getString(R.string.common_restore_factory_settings_tip))
             .apply { show() }.setSelectListener(object : BlackCommonDialog.SelectListener {
                 override fun onConfirm() {
-                    val deviceRx = BoyaDeviceGetAttrsUtils.getDeviceRX()
+                    val deviceRx = BoyaDeviceGetAttrsUtils.deviceRX
                     if (deviceRx != null) {
                         // attribute 7 set to 1 asks the RX to restore its factory settings
                         CFDLinkNativeJni.setBOYAMicSingleValueAttr(
@@ -473,8 +473,9 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                 // values; only needUpdateAll below is recomputed.
                 if (CfDeviceHelper.allDeviceAttributeReady) {
 
-                    if (BoyaDeviceGetAttrsUtils.getDeviceRX() != null) {
-                        BoyaDeviceGetAttrsUtils.getDeviceRX()?.run {
+                    if (BoyaDeviceGetAttrsUtils.deviceRX != null) {
+                        BoyaDeviceGetAttrsUtils.deviceRX?.run {
+                            mBlinkMeRXUC = this
                             isRXConnect.value = true
                             // RX falls back to "RX" when its alias is null or empty. TX1 and TX2
                             // go through formatDeviceName instead and can show an empty name.
@@ -507,8 +508,8 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                         isRXConnect.value = false
                     }
 
-                    if (BoyaDeviceGetAttrsUtils.getDeviceTX1() != null) {
-                        BoyaDeviceGetAttrsUtils.getDeviceTX1()?.run {
+                    if (BoyaDeviceGetAttrsUtils.deviceTX1 != null) {
+                        BoyaDeviceGetAttrsUtils.deviceTX1?.run {
                             isTX1Connect.value = true
                             deviceAliasNameTX1.value = formatDeviceName(getDeviceAliasName())
                             deviceVisionTX1.value = version
@@ -531,8 +532,8 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                         isTX1Connect.value = false
                     }
 
-                    if (BoyaDeviceGetAttrsUtils.getDeviceTX2() != null) {
-                        BoyaDeviceGetAttrsUtils.getDeviceTX2()?.run {
+                    if (BoyaDeviceGetAttrsUtils.deviceTX2 != null) {
+                        BoyaDeviceGetAttrsUtils.deviceTX2?.run {
                             isTX2Connect.value = true
                             deviceAliasNameTX2.value = formatDeviceName(getDeviceAliasName())
                             deviceVisionTX2.value = version
@@ -675,7 +676,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
             getString(R.string.format_memory_confirm)
         )
         tipFormatDialog!!.show()
-        tipFormatDialog!!.setEvent(object : TipDialog.Event {
+        tipFormatDialog!!.event = (object : TipDialog.Event {
             override fun onConfirm(view: View) {
                 // whichTx selects the TX1 or TX2 record command; any other value sends nothing.
                 // When mBlinkMeRXUC is null, confirming sends nothing either.
