@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.valvolia.storagedb.webrequest.AccountMSGRequest
 import com.valvolia.stubserver.StubServer
 import org.junit.Assert.assertTrue
@@ -46,6 +47,10 @@ object TestHost {
         server?.stop()
         server = null
         stopKoin()
+        // ARouter keeps its state (and this test's App as its context) in statics that outlive the
+        // test: the next test's App initializes it anew.
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
     }
 
     /** Runs the main looper until [done] holds, for at most 10 s. */

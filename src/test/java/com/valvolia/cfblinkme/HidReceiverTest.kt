@@ -6,7 +6,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
 import com.belraro.common.ui.dialog.BlackCommonDialog
 import com.belraro.common.ui.dialog.BlackWheelViewDialog
 import com.belraro.eco.AppTestRunner
@@ -89,8 +88,6 @@ class HidReceiverTest {
         TestHost.stop()
         BoyaLinkHidManager.getInstance().unRegisterHidListener(home)
         BoyaLinkHidManager.getInstance().onDestroy()
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
         System.clearProperty(SimulatedDevices.CONFIG_PROPERTY)
         config.delete()
     }

@@ -2,7 +2,6 @@ package com.valvolia.cfblinkme
 
 import android.os.Handler
 import android.os.Looper
-import com.alibaba.android.arouter.launcher.ARouter
 import com.belraro.eco.TestHost
 import com.valvolia.stubserver.StubServer
 import java.net.BindException
@@ -92,9 +91,6 @@ class HomeRelay {
     }
 
     fun unregister() {
-        // ARouter keeps this test's App as its context in statics: the next test's App initializes it anew.
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
         CFDLinkNativeJni.awaitIdle()
         DeviceManager.unRegisterDeviceManagerListeners(managerListener)
         CFDLinkNativeJni.unRegisterDeviceInfo(statusInfo)
