@@ -15,6 +15,10 @@ import com.valvolia.systemsetting.activity.WebPagePrivacyActivity
 import com.valvolia.cfblinkme.activity.BOYAMic2DetailsActivity
 import com.valvolia.cfblinkme.activity.BOYAMic2ManagerActivity
 import com.valvolia.cfblinkme.activity.BOYAMic2SoundSettingActivity
+import com.valvolia.cfblinkme.activity.BOYAHidDetailsActivity
+import com.valvolia.cfblinkme.activity.BOYAHidManagerActivity
+import com.valvolia.cfblinkme.activity.BOYAManagerActivity
+import com.valvolia.cfblinkme.activity.BlinkMeDetailsActivity
 import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicDetailsActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicManagerActivity
@@ -50,6 +54,10 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/cfblinkme/activity/BoYaMagicManagerActivity" to BoYaMagicManagerActivity::class.java,
     "/cfblinkme/activity/BoYaMagicDetailsActivity" to BoYaMagicDetailsActivity::class.java,
     "/cfblinkme/activity/BoYaMagicSoundSettingActivity" to BoYaMagicSoundSettingActivity::class.java,
+    "/cfblinkme/activity/BOYAManagerActivity" to BOYAManagerActivity::class.java,
+    "/cfblinkme/activity/BlinkMeDetailsActivity" to BlinkMeDetailsActivity::class.java,
+    "/cfblinkme/activity/BOYAHidManagerActivity" to BOYAHidManagerActivity::class.java,
+    "/cfblinkme/activity/BOYAHidDetailsActivity" to BOYAHidDetailsActivity::class.java,
 )
 
 fun registerRoutes() {

@@ -14,6 +14,9 @@ import com.valvolia.cfblinkme.viewmodule.BoyaMic2DetailsViewModel
 import com.valvolia.cfblinkme.viewmodule.BoyaMic2SoundSettingViewModel
 import com.valvolia.cfblinkme.viewmodule.BoYaMagicDetailsViewModel
 import com.valvolia.cfblinkme.viewmodule.BoYaMagicManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.BOYAHidManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.BOYAManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.BlinkMeDetailsViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -38,4 +41,7 @@ val module = module {
     viewModel { BoyaMic2SoundSettingViewModel(androidContext()) }
     viewModel { BoYaMagicManagerViewModel(androidContext()) }
     viewModel { BoYaMagicDetailsViewModel() }
+    viewModel { BOYAManagerViewModel(androidContext()) }
+    viewModel { BlinkMeDetailsViewModel() }
+    viewModel { BOYAHidManagerViewModel(androidContext()) }
 }
