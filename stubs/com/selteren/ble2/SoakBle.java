@@ -172,6 +172,9 @@ public class SoakBle {
 
     /** The GATT link the phone's Bluetooth stack gives for the device's address. */
     private BluetoothGatt gattOf(BleDevice bleDevice) {
+        if (application == null) {
+            return null;
+        }
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(bleDevice.getMac());
         return device.connectGatt(application, false, new BluetoothGattCallback() {
         });

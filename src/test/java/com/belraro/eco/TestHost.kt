@@ -33,6 +33,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         System.setProperty("java.vm.name", "Dalvik")
         Class.forName("retrofit2.Platform", true, sandbox.robolectricClassLoader)
         System.setProperty("java.vm.name", vm)
+        // Each test's App installs its crash handler over the JVM's default one, as a new process would.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

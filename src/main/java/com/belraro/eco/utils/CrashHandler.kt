@@ -17,11 +17,8 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
     fun getInstance(): CrashHandler = instance
 
     fun init(context: Context) {
-        val current = Thread.getDefaultUncaughtExceptionHandler()
-        if (current !== this) {
-            defaultHandler = current
-            Thread.setDefaultUncaughtExceptionHandler(this)
-        }
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(this)
     }
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {

@@ -84,7 +84,7 @@ class HomeScreenTest {
         ProductSetting.isBleScanning = false
         SoakBle.getInstance().disConnectBle(null)
         CFDLinkNativeJni.awaitIdle()
-        controller?.pause()?.stop()?.destroy()
+        controller?.pause()?.stop()
         System.clearProperty(SimulatedDevices.CONFIG_PROPERTY)
         config.delete()
         TestHost.stop()
