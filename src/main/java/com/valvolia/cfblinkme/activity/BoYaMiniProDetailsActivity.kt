@@ -85,9 +85,9 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         binding.run {
             binding.blinkMeDetailsClick = this@BoYaMiniProDetailsActivity
             binding.blinkMeDetailsVM = mBoYaMiniProDetailsVM
-            // When isBoYaRx returns 0, the RX-UC connection flag is cleared and the title gets the
+            // When isBoYaRx is 0, the RX-UC connection flag is cleared and the title gets the
             // detail suffix.
-            if (BoYaMiniProUtils.isBoYaRx() == 0) {
+            if (BoYaMiniProUtils.isBoYaRx == 0) {
                 mBoYaMiniProDetailsVM.isBlinkMeRXUCConnect.value = false
                 mBoYaMiniProDetailsVM.titleName.value =
                     "BOYA mini 2 ${getString(R.string.common_detail)}"
@@ -125,7 +125,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         ) {
             // Gson writes a ByteArray as a JSON number array, so bytes 1, 2, -1 log as [1,2,-1].
             Log.e(
-                tAG,
+                TAG,
                 "type: $type attrId: $attrId  updateType: $updateType  value:${Gson().toJson(values)}"
             )
             // Callbacks for an unknown id or a device that is not a BoYaMiniProDevice are ignored.
@@ -152,7 +152,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                 // The success event is posted first, and finish runs 2 s later inside the same
                 // coroutine.
                 launch(Dispatchers.Main) {
-                    LiveEventBus.get("DEVICE_UPDATE_SUCCESS")
+                    LiveEventBus.get<Boolean>("DEVICE_UPDATE_SUCCESS")
                         .postAcrossProcess(true)
                     delay(2_000)
                     finish()
@@ -186,7 +186,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         }
         LiveEventBus.get("notify_product_doc_url", String::class.java)
             .observeSticky(this) {
-                Log.d(tAG, "initLiveEventBus: $it")
+                Log.d(TAG, "initLiveEventBus: $it")
                 productDocUrl = it
             }
     }
@@ -207,7 +207,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
             // devices report.
             if (ack == 0) {
                 // success
-                val deviceRx = BoYaMiniProDeviceGetAttrsUtils.getDeviceRX()
+                val deviceRx = BoYaMiniProDeviceGetAttrsUtils.deviceRX
                 // Only the RX name takes aliasName and is saved through refreshDeviceAliasCall. A
                 // null aliasName skips both steps.
                 if (deviceRx != null &&
@@ -226,11 +226,11 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                 }
                 // TX labels stay the fixed "TX 1" / "TX 2" whatever alias was set, the same as in
                 // refreshDeviceUI.
-                val deviceTX1 = BoYaMiniProDeviceGetAttrsUtils.getDeviceTX1()
+                val deviceTX1 = BoYaMiniProDeviceGetAttrsUtils.deviceTX1
                 if (deviceTX1 != null && deviceTX1.vid == vid && deviceTX1.pid == pid && deviceTX1.ch_id == ch_id) {
                     mBoYaMiniProDetailsVM.deviceAliasNameTX1.value = "TX 1"
                 }
-                val deviceTX2 = BoYaMiniProDeviceGetAttrsUtils.getDeviceTX2()
+                val deviceTX2 = BoYaMiniProDeviceGetAttrsUtils.deviceTX2
                 if (deviceTX2 != null && deviceTX2.vid == vid && deviceTX2.pid == pid && deviceTX2.ch_id == ch_id) {
                     mBoYaMiniProDetailsVM.deviceAliasNameTX2.value = "TX 2"
                 }
@@ -247,7 +247,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         if (renameDialog?.isShowing == true) {
             return
         }
-        val tx1BlinkMe = BoYaMiniProDeviceGetAttrsUtils.getDeviceTX1()
+        val tx1BlinkMe = BoYaMiniProDeviceGetAttrsUtils.deviceTX1
         // No TX1 connected means no dialog.
         if (tx1BlinkMe == null) {
             return
@@ -263,7 +263,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         )
         renameDialog?.isCheckOnlyEnAndSpecialChar(true)
         renameDialog?.show()
-        renameDialog?.setSaveNameListener(object : BoyaRenameCanClearNameDialog.SaveNameListener {
+        renameDialog?.saveNameListener = (object : BoyaRenameCanClearNameDialog.SaveNameListener {
             override fun onSaveName(name: String) {
                 // A name equal to deviceName (not the alias) sends nothing. Nothing here updates
                 // the view model; the shown name changes only through updateDeviceAliasCb.
@@ -284,7 +284,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         if (renameDialog?.isShowing == true) {
             return
         }
-        val tx2BlinkMe = BoYaMiniProDeviceGetAttrsUtils.getDeviceTX2()
+        val tx2BlinkMe = BoYaMiniProDeviceGetAttrsUtils.deviceTX2
         if (tx2BlinkMe == null) {
             return
         }
@@ -299,7 +299,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         )
         renameDialog?.isCheckOnlyEnAndSpecialChar(true)
         renameDialog?.show()
-        renameDialog?.setSaveNameListener(object : BoyaRenameCanClearNameDialog.SaveNameListener {
+        renameDialog?.saveNameListener = (object : BoyaRenameCanClearNameDialog.SaveNameListener {
             override fun onSaveName(name: String) {
                 // Same rule as TX1: a name equal to deviceName is not sent, and the view model
                 // changes only through updateDeviceAliasCb.
@@ -336,13 +336,13 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
     }
 
     override fun formatBlinkMeTx1() {
-        val tx1DeviceName = BoYaMiniProDeviceGetAttrsUtils.getDeviceTX1()?.deviceAliasName
+        val tx1DeviceName = BoYaMiniProDeviceGetAttrsUtils.deviceTX1?.deviceAliasName
         // Requires TX1 to be connected with a non-null alias; otherwise !! throws.
         formatTxMemoryEvent(tx1DeviceName!!, 1)
     }
 
     override fun formatBlinkMeTx2() {
-        val tx2DeviceName = BoYaMiniProDeviceGetAttrsUtils.getDeviceTX2()?.deviceAliasName
+        val tx2DeviceName = BoYaMiniProDeviceGetAttrsUtils.deviceTX2?.deviceAliasName
         // Requires TX2 to be connected with a non-null alias; otherwise !! throws.
         formatTxMemoryEvent(tx2DeviceName!!, 2)
     }
@@ -358,7 +358,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                 DeviceUpdateUtils.checkUpdateFirmware(
                     this@BoYaMiniProDetailsActivity,
                     true,
-                    BoYaMiniProDeviceGetAttrsUtils.getDeviceRX()
+                    BoYaMiniProDeviceGetAttrsUtils.deviceRX
                 )
             }
         }
@@ -373,7 +373,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                 DeviceUpdateUtils.checkUpdateFirmware(
                     this@BoYaMiniProDetailsActivity,
                     true,
-                    BoYaMiniProDeviceGetAttrsUtils.getDeviceTX1()
+                    BoYaMiniProDeviceGetAttrsUtils.deviceTX1
                 )
             }
         }
@@ -388,7 +388,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                 DeviceUpdateUtils.checkUpdateFirmware(
                     this@BoYaMiniProDetailsActivity,
                     true,
-                    BoYaMiniProDeviceGetAttrsUtils.getDeviceTX2()
+                    BoYaMiniProDeviceGetAttrsUtils.deviceTX2
                 )
             }
         }
@@ -403,7 +403,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
             override fun onConfirm() {
                 // Confirming sends BMG_RX_RESET with value 1 to the receiver. With no receiver
                 // connected, confirming does nothing.
-                val deviceRX = BoYaMiniProDeviceGetAttrsUtils.getDeviceRX()
+                val deviceRX = BoYaMiniProDeviceGetAttrsUtils.deviceRX
                 if (deviceRX != null) {
                     CFDLinkNativeJni.setBOYAMicSingleValueAttr(
                         deviceRX.vid,
@@ -435,8 +435,8 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                 // Until all attributes are ready, connection and device fields keep their old
                 // values. Only needUpdateAll is recomputed from the existing flags.
                 if (CfDeviceHelper.allDeviceAttributeReady) {
-                    if (BoYaMiniProDeviceGetAttrsUtils.getDeviceRX() != null) {
-                        BoYaMiniProDeviceGetAttrsUtils.getDeviceRX()?.let { deviceRX ->
+                    if (BoYaMiniProDeviceGetAttrsUtils.deviceRX != null) {
+                        BoYaMiniProDeviceGetAttrsUtils.deviceRX?.let { deviceRX ->
                             isRXConnect.value = true
                             // An empty or null alias shows as "RX".
                             if (deviceRX.deviceAliasName.isNullOrEmpty()) {
@@ -459,7 +459,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                             // The RX match needs vid, pid and ch_id. The TX loops below compare
                             // only vid and pid, so any list entry with the same pair marks that
                             // TX.
-                            for (deviceMsgBean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                            for (deviceMsgBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (deviceMsgBean.cfDevice != null && deviceRX.vid == deviceMsgBean.cfDevice?.vid &&
                                     deviceRX.pid == deviceMsgBean.cfDevice?.pid &&
                                     deviceRX.ch_id == deviceMsgBean.cfDevice?.ch_id
@@ -479,8 +479,8 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
 
                     // Same steps as RX, except the label is always "TX 1" and the alias is not
                     // read.
-                    if (BoYaMiniProDeviceGetAttrsUtils.getDeviceTX1() != null) {
-                        BoYaMiniProDeviceGetAttrsUtils.getDeviceTX1()?.let { deviceTX1 ->
+                    if (BoYaMiniProDeviceGetAttrsUtils.deviceTX1 != null) {
+                        BoYaMiniProDeviceGetAttrsUtils.deviceTX1?.let { deviceTX1 ->
                             isTX1Connect.value = true
                             deviceAliasNameTX1.value = "TX 1"
 
@@ -496,7 +496,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                                 deviceSNTX1.value = deviceTX1.deviceSn
 
                             }
-                            for (deviceMsgBean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                            for (deviceMsgBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (deviceMsgBean.cfDevice != null && deviceTX1.vid == deviceMsgBean.cfDevice?.vid &&
                                     deviceTX1.pid == deviceMsgBean.cfDevice?.pid
                                 ) {
@@ -511,8 +511,8 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                         mBoYaMiniProDetailsVM.needUpdateTX1.value = false
                     }
 
-                    if (BoYaMiniProDeviceGetAttrsUtils.getDeviceTX2() != null) {
-                        BoYaMiniProDeviceGetAttrsUtils.getDeviceTX2()?.let { deviceTX2 ->
+                    if (BoYaMiniProDeviceGetAttrsUtils.deviceTX2 != null) {
+                        BoYaMiniProDeviceGetAttrsUtils.deviceTX2?.let { deviceTX2 ->
                             isTX2Connect.value = true
                             deviceAliasNameTX2.value = "TX 2"
                             deviceVisionTX2.value = deviceTX2.byLink3Version
@@ -525,7 +525,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                             } else {
                                 deviceSNTX2.value = deviceTX2.deviceSn
                             }
-                            for (deviceMsgBean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                            for (deviceMsgBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (deviceMsgBean.cfDevice != null && deviceTX2.vid == deviceMsgBean.cfDevice?.vid &&
                                     deviceTX2.pid == deviceMsgBean.cfDevice?.pid
                                 ) {
@@ -616,7 +616,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return
         }
-        Log.e(tAG, "requestPermissionStorage: requestPermissionStorage--false")
+        Log.e(TAG, "requestPermissionStorage: requestPermissionStorage--false")
         val sb = StringBuilder()
         val denyPermission = PermissionUtils.checkMorePermissions(
             this,
@@ -678,17 +678,17 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         BoYaMiniProUtils.unRegisterBoYaMiniProStatusListener(onBoYaMiniProStatusChanged)
         // These dialogs are held by DeviceUpdateUtils, not this activity. They are dismissed and
         // cleared here so none stays attached to a destroyed window.
-        if (DeviceUpdateUtils.getFirmwareUpdateDialog() != null) {
-            DeviceUpdateUtils.getFirmwareUpdateDialog()?.dismiss()
-            DeviceUpdateUtils.setFirmwareUpdateDialog(null)
+        if (DeviceUpdateUtils.firmwareUpdateDialog != null) {
+            DeviceUpdateUtils.firmwareUpdateDialog?.dismiss()
+            DeviceUpdateUtils.firmwareUpdateDialog = null
         }
-        if (DeviceUpdateUtils.getOneFirmwareUpdateDialog() != null) {
-            DeviceUpdateUtils.getOneFirmwareUpdateDialog()?.dismiss()
-            DeviceUpdateUtils.setOneFirmwareUpdateDialog(null)
+        if (DeviceUpdateUtils.oneFirmwareUpdateDialog != null) {
+            DeviceUpdateUtils.oneFirmwareUpdateDialog?.dismiss()
+            DeviceUpdateUtils.oneFirmwareUpdateDialog = null
         }
-        if (DeviceUpdateUtils.getChooseFirmwareUpdateDialog() != null) {
-            DeviceUpdateUtils.getChooseFirmwareUpdateDialog()?.dismiss()
-            DeviceUpdateUtils.setChooseFirmwareUpdateDialog(null)
+        if (DeviceUpdateUtils.chooseFirmwareUpdateDialog != null) {
+            DeviceUpdateUtils.chooseFirmwareUpdateDialog?.dismiss()
+            DeviceUpdateUtils.chooseFirmwareUpdateDialog = null
         }
         // Runs after cleanup, so listeners are gone before the base class tears down.
         super.onDestroy()
@@ -710,13 +710,13 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                 getString(R.string.format_memory_confirm)
             )
         tipFormatDialog!!.show()
-        tipFormatDialog!!.setEvent(object : TipDialog.Event {
+        tipFormatDialog!!.event = (object : TipDialog.Event {
             override fun onCancel(view: View) {}
             override fun onConfirm(view: View) {
                 if (whichTx == 1) {
                     if (mBlinkMeRXUC != null) {
                         Log.e(
-                            tAG, "formatTxMemoryEvent: " +
+                            TAG, "formatTxMemoryEvent: " +
                                     "it is BlinkMeRXUC  is not null"
                         )
                         CFDLinkNativeJni.setBlinkMeRXUCTX1RecordInfo(
@@ -729,7 +729,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                 } else if (whichTx == 2) {
                     if (mBlinkMeRXUC != null) {
                         Log.e(
-                            tAG, "formatTxMemoryEvent: " +
+                            TAG, "formatTxMemoryEvent: " +
                                     "it is BlinkMeRXUC  is not null"
                         )
                         CFDLinkNativeJni.setBlinkMeRXUCTX2RecordInfo(

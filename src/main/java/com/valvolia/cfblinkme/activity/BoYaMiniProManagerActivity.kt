@@ -127,7 +127,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         super.onDestroy()
         // initData sets this from the RX attribute type, and it is reset here when the screen goes
         // away.
-        BoYaMiniProUtils.boYaRx = 0
+        BoYaMiniProUtils.isBoYaRx = 0
         BoYaMiniProDeviceGetAttrsUtils.getDeviceControlBeanListeners.remove(
             getDeviceControlBeanListener
         )
@@ -218,7 +218,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
     }
 
     private fun initSwitch() {
-        binding.switchReduceNoise.setOnCheckedChangeListener(object :
+        binding.switchReduceNoise.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -232,7 +232,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         })
 
-        binding.switchRxucSafe.setOnCheckedChangeListener(object :
+        binding.switchRxucSafe.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -244,7 +244,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 switchRxUcSate(isChecked)
             }
         })
-        binding.switchTxMute.setOnCheckedChangeListener(object :
+        binding.switchTxMute.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -256,7 +256,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 switchTxMute(isChecked)
             }
         })
-        binding.switchTxStatusIndicator.setOnCheckedChangeListener(object :
+        binding.switchTxStatusIndicator.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -269,7 +269,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         })
 
-        binding.switchTxAutoClose.setOnCheckedChangeListener(object :
+        binding.switchTxAutoClose.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -281,7 +281,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         })
 
-        binding.switchRxAutoClose.setOnCheckedChangeListener(object :
+        binding.switchRxAutoClose.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -293,7 +293,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 switchRxAutoClose(isChecked)
             }
         })
-        binding.switchPhoneSpeaker.setOnCheckedChangeListener(object :
+        binding.switchPhoneSpeaker.onCheckedChangeListener = (object :
             GradientSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
@@ -417,7 +417,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         }
     }
-    private fun saveDeviceOperateInfo(finalSwitchStatus: Boolean, deviceA: CFDLinkDevice, desc: String) {
+    internal fun saveDeviceOperateInfo(finalSwitchStatus: Boolean, deviceA: CFDLinkDevice, desc: String) {
         val productIdList = ProductSetting.checkProductConnectListHaveIt(
             deviceA.pid.toString(),
             deviceA.vid.toString(),
@@ -471,7 +471,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             val cameraPickerDialog = CameraPresetWheelDialog(this, SystemSetting.getLanguage(), list,
                 brand.toString(), model.toString(), getString(R.string.common_camera_brand_gain_preset)
             )
-            cameraPickerDialog.setWheelViewPickClickListener(object :
+            cameraPickerDialog.wheelViewPickClickListener = (object :
                 CameraPresetWheelDialog.WheelViewPickClickListener {
                 override fun onPickOkClick(mBrand: String, mModel: String, mRecommend: String) {
                     Log.d(TAG, "onPickOkClick: $mBrand : $mModel : $mRecommend")
@@ -553,7 +553,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 BoYaMiniProDeviceGetAttrsUtils.getDeviceTX2(null)
                 BoYaMiniProDeviceGetAttrsUtils.getDeviceControlAttributes(l)
                 BoYaMiniProDeviceGetAttrsUtils.getMainAttributesStrList(l)
-                BoYaMiniProUtils.boYaRx = l.deviceAttributeType
+                BoYaMiniProUtils.isBoYaRx = l.deviceAttributeType
                 // Attribute type 1 closes this screen right after the attribute requests are sent.
                 if (l.deviceAttributeType == 1) {
                     onBackClick()
@@ -590,7 +590,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             // The "off" entry is inserted at index 0 of the emitted list itself. That is why
             // list[0] in showCameraDialog can be the "off" entry, and why the dialog offers "off"
             // first.
-            list.add(0, newPreset)
+            (list as MutableList).add(0, newPreset)
             if (mManagerViewModel.brand.value.isNullOrEmpty() || mManagerViewModel.model.value.isNullOrEmpty()) {
                 return@observe
             }
@@ -602,6 +602,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             )
         }
 
+        mManagerViewModel.getCameraBrandByProduct("29", "2")
     }
 
     override fun onResume() {
@@ -814,7 +815,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             LogUtil.d(TAG, "refreshDeviceUI: 增益为：" + it.BMG_RX_HP_GAIN)
             // This is the inverse of the gain mapping in initView. For example, gain 3 -> (3 - 1)
             // / 5 = 0.4.
-            binding.balanceRxSeek.progress = (it.BMG_RX_HP_GAIN - 1) / 5f
+            binding.balanceRxSeek.setProgress((it.BMG_RX_HP_GAIN - 1) / 5f)
             mManagerViewModel.rxGainValue.value = it.BMG_RX_HP_GAIN.toString()
             updateTogglePhoneSpeakerBg(it.BMG_RX_SPEAKER == 1)
 
@@ -1151,8 +1152,8 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         if (currentList.isEmpty()) return
         // When the stored value is not in the list, the wheel starts on the first entry.
         if (!currentList.contains(currentPick)) currentPick = currentList[0]
-        val pickerDialog = BlackWheelViewDialog(this, SystemSetting.getLanguage(), currentList, currentPick, null, title)
-        pickerDialog.setWheelViewPickClickListener(object : BlackWheelViewDialog.WheelViewPickClickListener {
+        val pickerDialog = BlackWheelViewDialog(this, SystemSetting.getLanguage(), currentList.toMutableList(), currentPick, null, title)
+        pickerDialog.wheelViewPickClickListener = (object : BlackWheelViewDialog.WheelViewPickClickListener {
             override fun onPickOkClick(pickPosition: Int) {
                 when (type) {
                     ChooseDialogStyle.SoundMode -> setSoundMode(pickPosition)
@@ -1176,13 +1177,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         mBoYaMiniProDevice?.let {
             it.BMG_TX_VOL_MODEL = pickPosition
             launch(Dispatchers.IO) {
-                CFDLinkNativeJni.setBOYAMicSingleValueAttr(
-                    it.vid,
-                    it.pid,
-                    it.ch_id,
-                    BoYaMiniProUtils.BMG_TX_VOL_MODEL,
-                    pickPosition
-                )
+                setSoundModeAsync(it, pickPosition)
             }
         }
     }
@@ -1228,16 +1223,9 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         mBoYaMiniProDevice?.let { boyaMic ->
             mManagerViewModel.tx1NoiseValue.value = mValue
             launch(Dispatchers.IO) {
-                // The picker lists strong then weak, and the level sent is the picker position +
-                // 1. So position 0 sends 1 and position 1 sends 2.
-                boyaMic.BMG_TX_NOISE_REDUCE_LEVEL = pickPosition + 1
-                CFDLinkNativeJni.setBOYAMicSingleValueAttr(
-                    boyaMic.vid,
-                    boyaMic.pid,
-                    boyaMic.ch_id,
-                    BoYaMiniProUtils.BMG_TX_NOISE_REDUCE_LEVEL,
-                    boyaMic.BMG_TX_NOISE_REDUCE_LEVEL
-                )
+                // The picker lists strong then weak, so position 0 sends 2 (strong) and position 1
+                // sends 1 (weak).
+                setReduceNoiseLevelAsync(boyaMic, pickPosition, this@BoYaMiniProManagerActivity)
             }
         }
     }
@@ -1271,19 +1259,10 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             true
         )
         mBoyaTxFormatTipDialog?.show()
-        mBoyaTxFormatTipDialog?.setEvent(object : BoyaTxFormatTipDialog.Event {
+        mBoyaTxFormatTipDialog?.event = (object : BoyaTxFormatTipDialog.Event {
             override fun onConfirm(view: View) {
                 launch(Dispatchers.IO) {
-                    // Confirm sends BMG_RX_RESET = 1 using the ids of mBoYaMiniProDevice. The
-                    // device argument supplies only the name shown in the dialog.
-                    boYaMic.BMG_RX_RESET = 1
-                    CFDLinkNativeJni.setBOYAMicSingleValueAttr(
-                        boYaMic.vid,
-                        boYaMic.pid,
-                        boYaMic.ch_id,
-                        BoYaMiniProUtils.BMG_RX_RESET,
-                        boYaMic.BMG_RX_RESET
-                    )
+                    onTxFormatConfirm(msgId, boYaMic)
                 }
             }
 
@@ -1557,13 +1536,13 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
      **/
     val getDeviceControlBeanListener = object :
         BoYaMiniProDeviceGetAttrsUtils.GetDeviceControlBeanListener {
-        override fun getDeviceControlBeanListSuccess(productControlBeanList: MutableList<ProductControlBean>) {
+        override fun getDeviceControlBeanListSuccess(productControlBeanList: List<ProductControlBean>) {
             initDeviceUI(productControlBeanList)
         }
 
     }
 
-    private fun initDeviceUI(productControlBeanList: MutableList<ProductControlBean>) {
+    private fun initDeviceUI(productControlBeanList: List<ProductControlBean>) {
         for (productControlBean in productControlBeanList) {
             when (productControlBean.controlName) {
                 "RX Output Type" -> {//增益
@@ -1574,7 +1553,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                             // order. Elsewhere a device value is used as an index into these
                             // lists, so that order must match the device's numbering. An empty map
                             // keeps the previous list.
-                            BoYaMiniProUtils.gainModeArr = it.map { mutableEntries -> mutableEntries.value }
+                            BoYaMiniProUtils.gainModeArr = it.mapTo(ArrayList()) { mutableEntries -> mutableEntries.value }
                         }
                     }
                 }
@@ -1583,7 +1562,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                     LogUtil.d(TAG, "initDeviceUI: 声音模式")
                     productControlBean.controlSelectMapNames?.let {
                         if (it.isNotEmpty()) {
-                            BoYaMiniProUtils.sceneModeArr = it.map { mutableEntries -> mutableEntries.value }
+                            BoYaMiniProUtils.sceneModeArr = it.mapTo(ArrayList()) { mutableEntries -> mutableEntries.value }
                         }
                     }
                 }
@@ -1592,7 +1571,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                     LogUtil.d(TAG, "initDeviceUI: 降噪")
                     productControlBean.controlSelectMapNames?.let {
                         if (it.isNotEmpty()) {
-                            BoYaMiniProUtils.noiseList = it.map { mutableEntries -> mutableEntries.value }
+                            BoYaMiniProUtils.noiseList = it.mapTo(ArrayList()) { mutableEntries -> mutableEntries.value }
                             mBoYaMiniProDevice?.let { boyaMic ->
 
                                 if (boyaMic.BMG_TX_NOISE_REDUCE_LEVEL != BoYaMiniProUtils.TX_NOISE_REDUCE_LEVEL.OFF_NOISE_REDUCTION) {
@@ -1630,7 +1609,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                             Log.d(TAG, "initDeviceUI mSectionCount: ${mSectionCounttow - mSectionCount}")
 
                             mBoYaMiniProDevice?.let {
-                                binding.balanceRxSeek.progress = (it.BMG_RX_HP_GAIN - 1) / 5f
+                                binding.balanceRxSeek.setProgress((it.BMG_RX_HP_GAIN - 1) / 5f)
                                 mManagerViewModel.rxGainValue.value = it.BMG_RX_HP_GAIN.toString()
                             }
                         }
@@ -1698,7 +1677,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                     override fun onConfirm() {
                         // The system prompt is shown only once. The flag is stored before the
                         // result arrives, and later confirms open the app settings page instead.
-                        if (!AudioRecorderSetting.getAudioRequestPermission()) {
+                        if (!AudioRecorderSetting.audioRequestPermission) {
                             PermissionUtils.checkAndRequestMorePermissions(
                                 this@BoYaMiniProManagerActivity,
                                 needAnnounceNextPermissionGroups.toTypedArray(),
@@ -1707,7 +1686,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                                 // The monitor is started only if it already exists.
                                 mAudioLevelMonitor?.startRecording()
                             }
-                            AudioRecorderSetting.setAudioRequestPermission(true)
+                            AudioRecorderSetting.audioRequestPermission = true
                         } else {
                             PermissionUtils.toAppSetting(this@BoYaMiniProManagerActivity)
                         }

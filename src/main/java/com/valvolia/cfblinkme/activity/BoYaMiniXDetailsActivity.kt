@@ -69,7 +69,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
     override fun initView() {
         binding.blinkMeDetailsClick = this
         binding.blinkMeDetailsVM = mBoYaMiniXDetailsVM
-        if (BoYaMiniXUtils.isBoYaRx() == 0) {
+        if (BoYaMiniXUtils.isBoYaRx == 0) {
             mBoYaMiniXDetailsVM.isBlinkMeRXUCConnect.value = false
             mBoYaMiniXDetailsVM.titleName.value = "BOYA mini 2 ${getString(R.string.common_detail)}"
         }
@@ -111,7 +111,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
 
         // The Boolean payload is ignored. The UI is refreshed first, and the screen closes only
         // once the RX table is empty.
-        LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE", Boolean::class.javaPrimitiveType)
+        LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE", Boolean::class.java)
                 .observe(this, Observer { plugOut ->
                     refreshDeviceUI()
                     if (DeviceManager.CFDLinkRXDeviceTable.size == 0) {
@@ -180,13 +180,13 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
             return
         }
         // If there is no TX1 device, nothing is shown.
-        BoYaMiniXDeviceGetAttrsUtils.getDeviceTX1()?.let { deviceTx1 ->
+        BoYaMiniXDeviceGetAttrsUtils.deviceTX1?.let { deviceTx1 ->
             renameDialog = BoyaRenameCanClearNameDialog(
                     this,
                     deviceTx1.deviceAliasName ?: "TX1", "TX1 ${getString(R.string.device_name)}", 30, false
             ).apply { isCheckOnlyEnAndSpecialChar(true) }
             renameDialog?.show()
-            renameDialog?.setSaveNameListener(object : BoyaRenameCanClearNameDialog.SaveNameListener {
+            renameDialog?.saveNameListener = (object : BoyaRenameCanClearNameDialog.SaveNameListener {
                 override fun onSaveName(name: String) {
                     // A name equal to deviceName is not sent. The shown name changes only in
                     // setDeviceAliasNameListener when ack is 0.
@@ -202,13 +202,13 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         if (renameDialog != null && renameDialog!!.isShowing) {
             return
         }
-        BoYaMiniXDeviceGetAttrsUtils.getDeviceTX2()?.let { deviceTx2 ->
+        BoYaMiniXDeviceGetAttrsUtils.deviceTX2?.let { deviceTx2 ->
             renameDialog = BoyaRenameCanClearNameDialog(
                     this, deviceTx2.deviceAliasName ?: "TX2", "TX2 ${getString(R.string.device_name)}",
                     30, false
             ).apply { isCheckOnlyEnAndSpecialChar(true) }
             renameDialog?.show()
-            renameDialog?.setSaveNameListener(object : BoyaRenameCanClearNameDialog.SaveNameListener {
+            renameDialog?.saveNameListener = (object : BoyaRenameCanClearNameDialog.SaveNameListener {
                 override fun onSaveName(name: String) {
                     if (name == deviceTx2.deviceName) return
                     CFDLinkNativeJni.setDeviceAliasName(deviceTx2.vid, deviceTx2.pid, deviceTx2.ch_id, name)
@@ -244,7 +244,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
             return
         }
         if (mBoYaMiniXDetailsVM.needUpdateRX.value == true) {
-            DeviceUpdateUtils.checkUpdateFirmware(this@BoYaMiniXDetailsActivity, true, BoYaMiniXDeviceGetAttrsUtils.getDeviceRX())
+            DeviceUpdateUtils.checkUpdateFirmware(this@BoYaMiniXDetailsActivity, true, BoYaMiniXDeviceGetAttrsUtils.deviceRX)
         }
     }
 
@@ -255,7 +255,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
             return
         }
         if (mBoYaMiniXDetailsVM.needUpdateTX1.value == true) {
-            DeviceUpdateUtils.checkUpdateFirmware(this@BoYaMiniXDetailsActivity, true, BoYaMiniXDeviceGetAttrsUtils.getDeviceTX1())
+            DeviceUpdateUtils.checkUpdateFirmware(this@BoYaMiniXDetailsActivity, true, BoYaMiniXDeviceGetAttrsUtils.deviceTX1)
         }
     }
 
@@ -266,7 +266,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
             return
         }
         if (mBoYaMiniXDetailsVM.needUpdateTX2.value == true) {
-            DeviceUpdateUtils.checkUpdateFirmware(this@BoYaMiniXDetailsActivity, true, BoYaMiniXDeviceGetAttrsUtils.getDeviceTX2())
+            DeviceUpdateUtils.checkUpdateFirmware(this@BoYaMiniXDetailsActivity, true, BoYaMiniXDeviceGetAttrsUtils.deviceTX2)
         }
     }
 
@@ -281,7 +281,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         dialog.show()
         dialog.setSelectListener(object : BlackCommonDialog.SelectListener {
                     override fun onConfirm() {
-                        BoYaMiniXDeviceGetAttrsUtils.getDeviceRX()?.let {
+                        BoYaMiniXDeviceGetAttrsUtils.deviceRX?.let {
                             CFDLinkNativeJni.setBOYAMicSingleValueAttr(it.vid, it.pid, it.ch_id, BoYaMiniXUtils.BMG_RX_RESET, 1)
                         }
                     }
@@ -311,7 +311,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
     fun refreshDeviceUI() {
         runOnUiThread {
             if (CfDeviceHelper.allDeviceAttributeReady) {
-                BoYaMiniXDeviceGetAttrsUtils.getDeviceRX()?.run {
+                BoYaMiniXDeviceGetAttrsUtils.deviceRX?.run {
                     mBoYaMiniXDetailsVM.isRXConnect.value = true
                     // A null or empty alias shows "RX".
                     if (deviceAliasName != null && deviceAliasName != "") {
@@ -329,7 +329,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                     }
                     // An RX update is matched on vid, pid and ch_id together. The flag is only
                     // ever set to true here; it goes back to false only in the no-RX branch below.
-                    for (bean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                    for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                         if (vid == bean.cfDevice?.vid && pid == bean.cfDevice?.pid && ch_id == bean.cfDevice?.ch_id) {
                             mBoYaMiniXDetailsVM.needUpdateRX.value = true
                             break
@@ -341,7 +341,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                     mBoYaMiniXDetailsVM.needUpdateRX.value = false
                 }
 
-                BoYaMiniXDeviceGetAttrsUtils.getDeviceTX1()?.run {
+                BoYaMiniXDeviceGetAttrsUtils.deviceTX1?.run {
                     mBoYaMiniXDetailsVM.isTX1Connect.value = true
                     // TX labels are always the fixed "TX 1" / "TX 2", whatever alias the device
                     // reports.
@@ -352,7 +352,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                     } else {
                         mBoYaMiniXDetailsVM.deviceSNTX1.value = "Error 8378"
                     }
-                    for (bean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                    for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                         if (vid == bean.cfDevice?.vid && pid == bean.cfDevice?.pid) {
                             mBoYaMiniXDetailsVM.needUpdateTX1.value = true
                             break
@@ -364,7 +364,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                     mBoYaMiniXDetailsVM.needUpdateTX1.value = false
                 }
 
-                BoYaMiniXDeviceGetAttrsUtils.getDeviceTX2()?.run {
+                BoYaMiniXDeviceGetAttrsUtils.deviceTX2?.run {
                     mBoYaMiniXDetailsVM.isTX2Connect.value = true
                     mBoYaMiniXDetailsVM.deviceAliasNameTX2.value = "TX 2"
                     mBoYaMiniXDetailsVM.deviceVisionTX2.value = byLink3Version
@@ -373,7 +373,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                     } else {
                         mBoYaMiniXDetailsVM.deviceSNTX2.value = "Error 8378"
                     }
-                    for (bean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+                    for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                         if (vid == bean.cfDevice?.vid && pid == bean.cfDevice?.pid) {
                             mBoYaMiniXDetailsVM.needUpdateTX2.value = true
                             break
@@ -421,7 +421,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
     private val setDeviceAliasNameListener: SetDeviceAliasNameListener = object : SetDeviceAliasNameListener {
         override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String?) {
             if (ack == 0) {
-                BoYaMiniXDeviceGetAttrsUtils.getDeviceRX()?.run {
+                BoYaMiniXDeviceGetAttrsUtils.deviceRX?.run {
                     // Only RX needs a non-null aliasName, and only RX passes the name on to
                     // DeviceBindUtils. TX labels are reset to their fixed text.
                     if (this.vid == vid && this.pid == pid && this.ch_id == ch_id && aliasName != null) {
@@ -429,12 +429,12 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                         DeviceBindUtils.refreshDeviceAliasCall(this@BoYaMiniXDetailsActivity, aliasName, this)
                     }
                 }
-                BoYaMiniXDeviceGetAttrsUtils.getDeviceTX1()?.run {
+                BoYaMiniXDeviceGetAttrsUtils.deviceTX1?.run {
                     if (this.vid == vid && this.pid == pid && this.ch_id == ch_id) {
                         mBoYaMiniXDetailsVM.deviceAliasNameTX1.value = "TX 1"
                     }
                 }
-                BoYaMiniXDeviceGetAttrsUtils.getDeviceTX2()?.run {
+                BoYaMiniXDeviceGetAttrsUtils.deviceTX2?.run {
                     if (this.vid == vid && this.pid == pid && this.ch_id == ch_id) {
                         mBoYaMiniXDetailsVM.deviceAliasNameTX2.value = "TX 2"
                     }

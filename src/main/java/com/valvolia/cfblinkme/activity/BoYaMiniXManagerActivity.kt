@@ -97,7 +97,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
     private var recordModelClickTime: Long = 0
     private var tx1FormatClickTime: Long = 0
     private var tx2FormatClickTime: Long = 0
-    private var tx1GainClickTime: Long = 0
+    internal var tx1GainClickTime: Long = 0
     private var tx2GainClickTime: Long = 0
     private var tx1MuteClickClickTime: Long = 0
     private var tx2MuteClickClickTime: Long = 0
@@ -144,7 +144,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
     /**
      * 初始化设备控制项
      */
-    private fun initDeviceUI(productControlBeanList: MutableList<ProductControlBean>){
+    private fun initDeviceUI(productControlBeanList: List<ProductControlBean>){
         for (productControlBean in productControlBeanList) {
             when (productControlBean.controlName){
                 "RX Scene Mode"->{
@@ -227,7 +227,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                             mBoYaMiniXDevice?.let {
                                 // This maps the device gain 1..6 onto seek progress 0..1. For
                                 // example, gain 3 gives (3 - 1) / 5 = 0.4.
-                                binding.balanceRxSeek.progress = (it.BMG_RX_HP_GAIN - 1) / 5f
+                                binding.balanceRxSeek.setProgress((it.BMG_RX_HP_GAIN - 1) / 5f)
                                 mManagerViewModel.rxGainValue.value=it.BMG_RX_HP_GAIN.toString()
                             }
                         }
@@ -245,7 +245,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
      */
     override fun onDestroy() {
         super.onDestroy()
-        BoYaMiniXUtils.boYaRx = 0
+        BoYaMiniXUtils.isBoYaRx = 0
         BoYaMiniXDeviceGetAttrsUtils.getDeviceControlBeanListeners.remove(getDeviceControlBeanListener)
         BoYaMiniXUtils.unRegisterBoYaMiniXStatusListener(onBoYaMiniXStatusChanged)
     }
@@ -320,7 +320,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
     }
 
     private fun initSwitch(){
-        binding.switchReduceNoise.setOnCheckedChangeListener(object :GradientSwitch.OnCheckedChangeListener{
+        binding.switchReduceNoise.onCheckedChangeListener = (object :GradientSwitch.OnCheckedChangeListener{
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
                 isChecked: Boolean,
@@ -336,7 +336,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         })
 
-        binding.switchRxucSafe.setOnCheckedChangeListener(object :GradientSwitch.OnCheckedChangeListener{
+        binding.switchRxucSafe.onCheckedChangeListener = (object :GradientSwitch.OnCheckedChangeListener{
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
                 isChecked: Boolean,
@@ -347,7 +347,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         })
 
-        binding.switchTxMute.setOnCheckedChangeListener(object :GradientSwitch.OnCheckedChangeListener{
+        binding.switchTxMute.onCheckedChangeListener = (object :GradientSwitch.OnCheckedChangeListener{
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
                 isChecked: Boolean,
@@ -360,7 +360,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         })
 
-        binding.switchTxStatusIndicator.setOnCheckedChangeListener(object :GradientSwitch.OnCheckedChangeListener{
+        binding.switchTxStatusIndicator.onCheckedChangeListener = (object :GradientSwitch.OnCheckedChangeListener{
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
                 isChecked: Boolean,
@@ -374,7 +374,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         })
 
 
-        binding.switchTxAutoClose.setOnCheckedChangeListener(object : GradientSwitch.OnCheckedChangeListener{
+        binding.switchTxAutoClose.onCheckedChangeListener = (object : GradientSwitch.OnCheckedChangeListener{
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
                 isChecked: Boolean,
@@ -387,7 +387,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         })
 
-        binding.switchRxAutoClose.setOnCheckedChangeListener(object :GradientSwitch.OnCheckedChangeListener{
+        binding.switchRxAutoClose.onCheckedChangeListener = (object :GradientSwitch.OnCheckedChangeListener{
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
                 isChecked: Boolean,
@@ -400,7 +400,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             }
         })
 
-        binding.switchPhoneSpeaker.setOnCheckedChangeListener(object :GradientSwitch.OnCheckedChangeListener{
+        binding.switchPhoneSpeaker.onCheckedChangeListener = (object :GradientSwitch.OnCheckedChangeListener{
             override fun onCheckedChanged(
                 switchView: GradientSwitch,
                 isChecked: Boolean,
@@ -547,11 +547,11 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 CameraPresetWheelDialog(
                     this,
                     SystemSetting.language,
-                    it,
+                    it as List<Map<String, Any>>,
                     mBrand.toString(),mModel.toString(),
                     getString(R.string.common_camera_brand_gain_preset)
             ).apply {
-                setWheelViewPickClickListener(object : CameraPresetWheelDialog.WheelViewPickClickListener {
+                wheelViewPickClickListener = (object : CameraPresetWheelDialog.WheelViewPickClickListener {
                     override fun onPickOkClick(
                         mBrand: String,
                         mModel: String,
@@ -637,7 +637,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 BoYaMiniXDeviceGetAttrsUtils.getDeviceTX2(null)
                 BoYaMiniXDeviceGetAttrsUtils.getDeviceControlAttributes(deviceRX)
                 BoYaMiniXDeviceGetAttrsUtils.getMainAttributesStrList(deviceRX)
-                BoYaMiniXUtils.boYaRx=deviceRX.deviceAttributeType
+                BoYaMiniXUtils.isBoYaRx=deviceRX.deviceAttributeType
                 // An attribute type of 1 closes this screen right after the attribute queries have
                 // been started.
                 if (deviceRX.deviceAttributeType == 1) {
@@ -681,10 +681,11 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             if(mManagerViewModel.brand.value?.isNotEmpty() == true && mManagerViewModel.model.value?.isNotEmpty() == true)
                 mManagerViewModel.findRecommendedGainByBrandAndModel(
                     this,
-                    list, mManagerViewModel.brand.value as String,
+                    list as List<Map<String, Any>>, mManagerViewModel.brand.value as String,
                     mManagerViewModel.model.value as String
                 )
         }
+        mManagerViewModel.getCameraBrandByProduct("31", "2")
     }
 
     override fun onResume() {
@@ -859,7 +860,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             LogUtil.d(TAG, "refreshDeviceUI: 增益为：${BMG_RX_HP_GAIN}")
             // This uses the same 1..6 to 0..1 mapping as initDeviceUI, so the seek bar and the
             // text always show the cached gain.
-            binding.balanceRxSeek.progress=((BMG_RX_HP_GAIN - 1)/ 5f)
+            binding.balanceRxSeek.setProgress((BMG_RX_HP_GAIN - 1)/ 5f)
             mManagerViewModel.rxGainValue.value=BMG_RX_HP_GAIN.toString()
 
             updateTogglePhoneSpeakerBg(BMG_RX_SPEAKER == 1)
@@ -904,7 +905,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             // first zero byte and is decoded with the platform default charset. Arrays of two
             // bytes or fewer are ignored and leave brand and model unchanged.
             BMG_RX_CAMERA_PRESETS?.let { bytes->
-                if (!bytes.isNullOrEmpty() && bytes.size > 2) {
+                if (bytes.isNotEmpty() && bytes.size > 2) {
                     val brandAndModelBytes = bytes.copyOfRange(
                         2, bytes.size
                     )
@@ -943,7 +944,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                                 mManagerViewModel.cameraPresetList.value?.let {
                                     mManagerViewModel.findRecommendedGainByBrandAndModel(
                                         this@BoYaMiniXManagerActivity,
-                                        it, mBrand, mModel
+                                        it as List<Map<String, Any>>, mBrand, mModel
                                     )
                                 }
                             }
@@ -982,7 +983,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
     }
 
     private fun initLiveEventBus() {
-        LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE", Boolean::class.javaPrimitiveType).observe(
+        LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE", Boolean::class.java).observe(
             this
         ) { event ->
             if (DeviceManager.getCFDLinkRXDeviceTable().size == 0) {
@@ -1123,9 +1124,9 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                         // shows the new state.
                         val newPhoneSpeakStatus = if (it.BMG_RX_SPEAKER == 0) 1 else 0
                         if (newPhoneSpeakStatus == 0) {
-                            updateTogglePhoneSpeakerBg(true)
-                        } else {
                             updateTogglePhoneSpeakerBg(false)
+                        } else {
+                            updateTogglePhoneSpeakerBg(true)
                         }
                         it.BMG_RX_SPEAKER = newPhoneSpeakStatus
                         CFDLinkNativeJni.setBOYAMicSingleValueAttr(
@@ -1194,7 +1195,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             this@BoYaMiniXManagerActivity,
             SystemSetting.language, currentList, pickValue, null, title
         ).run {
-            setWheelViewPickClickListener(wheelViewPickClickListener(style, this@BoYaMiniXManagerActivity, currentList))
+            wheelViewPickClickListener = wheelViewPickClickListener(style, this@BoYaMiniXManagerActivity, currentList)
             show()
         }
 
@@ -1266,14 +1267,14 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 mBoyaTxFormatTipDialog!!.dismiss()
             }
             mBoyaTxFormatTipDialog = BoyaTxFormatTipDialog(
-                this, appLocale.language,
+                this, getAppLocale().language,
                 String.format(getString(com.belraro.commonres.R.string.common_format_memory_title_tip), cfDevice.deviceAliasName),
                 String.format(getString(com.belraro.commonres.R.string.common_format_memory_content_tip), cfDevice.deviceAliasName),
                 getString(R.string.dialog_cancel),
                 getString(R.string.dialog_confirm), true
             )
             mBoyaTxFormatTipDialog!!.show()
-            mBoyaTxFormatTipDialog!!.setEvent(object : BoyaTxFormatTipDialog.Event {
+            mBoyaTxFormatTipDialog!!.event = (object : BoyaTxFormatTipDialog.Event {
                 override fun onConfirm(view: View) {
                     launch(Dispatchers.IO) {
                         confirmTxFormat(txId, rxDevice)
@@ -1313,7 +1314,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
     val getDeviceControlBeanListener: BoYaMiniXDeviceGetAttrsUtils.GetDeviceControlBeanListener =
         object : BoYaMiniXDeviceGetAttrsUtils.GetDeviceControlBeanListener {
-            override fun getDeviceControlBeanListSuccess(productControlBeanList: MutableList<ProductControlBean>) {
+            override fun getDeviceControlBeanListSuccess(productControlBeanList: List<ProductControlBean>) {
                 initDeviceUI(productControlBeanList)
             }
         }
@@ -1493,7 +1494,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

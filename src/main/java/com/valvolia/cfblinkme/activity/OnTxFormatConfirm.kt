@@ -2,16 +2,15 @@ package com.valvolia.cfblinkme.activity
 
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.bean.BoYaMiniProDevice
-import kotlin.jvm.internal.Ref
 
-suspend fun onTxFormatConfirm(msgId: Ref.IntRef, mBoYaMiniProDevice: BoYaMiniProDevice){
+suspend fun onTxFormatConfirm(msgId: Int, mBoYaMiniProDevice: BoYaMiniProDevice){
     // -1 means no attribute id was chosen; otherwise that attribute is set to 1.
-    if (msgId.element != -1){
+    if (msgId != -1){
         CFDLinkNativeJni.setBOYAMicSingleValueAttr(
             mBoYaMiniProDevice.vid,
             mBoYaMiniProDevice.pid,
             mBoYaMiniProDevice.ch_id,
-            msgId.element,
+            msgId,
             1
         )
     }

@@ -6,9 +6,7 @@ import com.valvolia.device.CFDLinkNativeJni
 /**
  * 进度条操作完成任务
  */
-internal class ProgressOnActionUpTask(private val activity: BoYaMiniXManagerActivity, private val progress: Float) {
-
-    fun execute() {
+internal fun sendRxGainAttr(activity: BoYaMiniXManagerActivity, progress: Float) {
         activity.mBoYaMiniXDevice?.let {
             // An action-up within 100 ms of the last one is dropped, and it still restarts the
             // window.
@@ -24,5 +22,4 @@ internal class ProgressOnActionUpTask(private val activity: BoYaMiniXManagerActi
                 BoYaMiniXUtils.BMG_RX_HP_GAIN, it.BMG_RX_HP_GAIN
             )
         }
-    }
 }

@@ -9,9 +9,7 @@ import com.valvolia.device.bean.CFDLinkDevice
 /**
  * 降噪等级设置任务
  */
-internal class ReduceNoiseLevelTask(private val device: BoYaMiniXDevice, private val pickPosition: Int,private val activity: BoYaMiniXManagerActivity) {
-    
-    fun execute() {
+internal fun setReduceNoiseLevelAttr(device: BoYaMiniXDevice, pickPosition: Int,activity: BoYaMiniXManagerActivity) {
         // Picker order is the reverse of device levels: position 0 sends 2, and position 2 sends
         // 0.
         device.BMG_TX_NOISE_REDUCE_LEVEL = 2 - pickPosition
@@ -28,5 +26,4 @@ internal class ReduceNoiseLevelTask(private val device: BoYaMiniXDevice, private
             device as CFDLinkDevice,
             activity.getString(R.string.common_noise_reduction_level)
         )
-    }
 }

@@ -7,9 +7,7 @@ import com.valvolia.device.bean.BoYaMiniXDevice
 /**
  * 接收机自动关闭模式任务
  */
-internal class RxAutoCloseTask(private val device: BoYaMiniXDevice, private val isChecked: Boolean) {
-
-    fun execute() {
+internal fun setRxAutoCloseAttr(device: BoYaMiniXDevice, isChecked: Boolean) {
         // The checked state is cached on the device as 1 or 0 before sending, so the field matches
         // the value written.
         device.BMG_RX_AUTO_CLOSE_MODEL = if (isChecked) 1 else 0
@@ -20,5 +18,4 @@ internal class RxAutoCloseTask(private val device: BoYaMiniXDevice, private val 
             BoYaMiniXUtils.BMG_RX_AUTO_CLOSE_MODEL,
             device.BMG_RX_AUTO_CLOSE_MODEL
         )
-    }
 }

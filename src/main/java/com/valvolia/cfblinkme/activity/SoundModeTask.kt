@@ -9,12 +9,10 @@ import com.valvolia.device.bean.CFDLinkDevice
 /**
  * 拾音模式设置任务
  */
-internal class SoundModeTask(private val device: BoYaMiniXDevice, private val pickPosition: Int) {
-
-    /**
-     * The picker position is sent unchanged as the mode value.
-     */
-    fun execute() {
+/**
+ * The picker position is sent unchanged as the mode value.
+ */
+internal fun setSoundModeAttr(device: BoYaMiniXDevice, pickPosition: Int) {
         CFDLinkNativeJni.setBOYAMicSingleValueAttr(
             device.vid, device.pid, device.ch_id,
             BoYaMiniXUtils.BMG_TX_VOL_MODEL, pickPosition
@@ -23,5 +21,4 @@ internal class SoundModeTask(private val device: BoYaMiniXDevice, private val pi
         if (pickPosition == 4) {
             SendCommandUtils().setCustomEq(device as CFDLinkDevice, BoYaMiniXUtils.BMG_TX_SOUND_MODEL_DEF)
         }
-    }
 }

@@ -5,23 +5,18 @@ import com.valvolia.cfblinkme.uitls.BoYaMiniXUtils
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.bean.BoYaMiniXDevice
 import com.valvolia.device.bean.CFDLinkDevice
-import kotlin.jvm.internal.Ref
 
 /**
  * 降噪开关任务
  */
-internal class SwitchReduceNoiseTask(private val device: BoYaMiniXDevice, private val currentNoiseLevel: Ref.IntRef, private val activity: BoYaMiniXManagerActivity) {
-    
-    fun execute() {
-        // The shared ref is read at execute time, so the level sent is the last value stored
-        // there, not one captured at construction.
-        device.BMG_TX_NOISE_REDUCE_LEVEL = currentNoiseLevel.element
+internal fun setReduceNoiseAttr(device: BoYaMiniXDevice, currentNoiseLevel: Int, activity: BoYaMiniXManagerActivity) {
+        device.BMG_TX_NOISE_REDUCE_LEVEL = currentNoiseLevel
         CFDLinkNativeJni.setBOYAMicSingleValueAttr(
             device.vid,
             device.pid,
             device.ch_id,
             BoYaMiniXUtils.BMG_TX_NOISE_REDUCE_LEVEL,
-            currentNoiseLevel.element
+            currentNoiseLevel
         )
         // Logged with true. The level picker task passes false.
         activity.saveDeviceOperateInfo(
@@ -29,5 +24,4 @@ internal class SwitchReduceNoiseTask(private val device: BoYaMiniXDevice, privat
             device as CFDLinkDevice,
             activity.getString(R.string.common_noise_reduction)
         )
-    }
 }

@@ -41,7 +41,7 @@ object BoYaMiniProDeviceGetAttrsUtils: CoroutineScope by MainScope() {
         fun getSingleAttrCB(vid: Int, pid: Int, ch_id: Int, ack: Int, path: ByteArray?, attrName: String?, value: Any?)
     }
 
-    var getDeviceControlBeanListeners: List<GetDeviceControlBeanListener> = ArrayList()
+    var getDeviceControlBeanListeners: MutableList<GetDeviceControlBeanListener> = ArrayList()
 
     /**
      * Requests the device attributes (or its language entry first) and, if no answer
