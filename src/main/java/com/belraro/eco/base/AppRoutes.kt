@@ -5,6 +5,10 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belraro.eco.activity.FlashPageActivity
+import com.valvolia.cfblinkme.activity.BOYAMic2DetailsActivity
+import com.valvolia.cfblinkme.activity.BOYAMic2ManagerActivity
+import com.valvolia.cfblinkme.activity.BOYAMic2SoundSettingActivity
+import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 
 /**
  * The screens' route paths, by ARouter group (the path's first segment). ARouter's annotation
@@ -13,9 +17,20 @@ import com.belraro.eco.activity.FlashPageActivity
  */
 private val routes: Map<String, Class<*>> = mapOf(
     "/app/activity/FlashPageActivity" to FlashPageActivity::class.java,
+    "/cfdevice/connect/BLEDeviceConnectTestActivity" to BLEDeviceConnectActivity::class.java,
+    "/cfblinkme/activity/BOYAMic2ManagerActivity" to BOYAMic2ManagerActivity::class.java,
+    "/cfblinkme/activity/BOYAMic2DetailsActivity" to BOYAMic2DetailsActivity::class.java,
+    "/cfblinkme/activity/BOYAMic2SoundSettingActivity" to BOYAMic2SoundSettingActivity::class.java,
 )
 
 fun registerRoutes() {
+    // ARouter's own group (its interceptor service) is found by the same dex scan: it is added
+    // here, and ARouter's after-init step, which looks the service up, runs again.
+    ARouter.getInstance().addRouteGroup(
+        Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$arouter").getDeclaredConstructor().newInstance() as IRouteGroup
+    )
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+        .apply { isAccessible = true }.invoke(null)
     routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
         ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
             entries.forEach { (path, target) ->
