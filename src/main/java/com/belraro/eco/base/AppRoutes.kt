@@ -8,6 +8,10 @@ import com.belraro.eco.activity.FlashPageActivity
 import com.valvolia.cfblinkme.activity.BOYAMic2DetailsActivity
 import com.valvolia.cfblinkme.activity.BOYAMic2ManagerActivity
 import com.valvolia.cfblinkme.activity.BOYAMic2SoundSettingActivity
+import com.valvolia.cfblinkme.activity.BoYaMiniProDetailsActivity
+import com.valvolia.cfblinkme.activity.BoYaMiniProManagerActivity
+import com.valvolia.cfblinkme.activity.BoYaMiniXDetailsActivity
+import com.valvolia.cfblinkme.activity.BoYaMiniXManagerActivity
 import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 
 /**
@@ -21,6 +25,10 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/cfblinkme/activity/BOYAMic2ManagerActivity" to BOYAMic2ManagerActivity::class.java,
     "/cfblinkme/activity/BOYAMic2DetailsActivity" to BOYAMic2DetailsActivity::class.java,
     "/cfblinkme/activity/BOYAMic2SoundSettingActivity" to BOYAMic2SoundSettingActivity::class.java,
+    "/cfblinkme/activity/BoYaMiniProManagerActivity" to BoYaMiniProManagerActivity::class.java,
+    "/cfblinkme/activity/BoYaMiniProDetailsActivity" to BoYaMiniProDetailsActivity::class.java,
+    "/cfblinkme/activity/BoYaMiniXManagerActivity" to BoYaMiniXManagerActivity::class.java,
+    "/cfblinkme/activity/BoYaMiniXDetailsActivity" to BoYaMiniXDetailsActivity::class.java,
 )
 
 fun registerRoutes() {

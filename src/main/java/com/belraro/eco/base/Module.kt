@@ -3,6 +3,10 @@ package com.belraro.eco.base
 import com.valvolia.cfblinkme.viewmodule.BOYAMic2ManagerViewModel
 import com.valvolia.cfblinkme.viewmodule.BoyaMic2DetailsViewModel
 import com.valvolia.cfblinkme.viewmodule.BoyaMic2SoundSettingViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMiniProDetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMiniProManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMiniXDetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMiniXManagerViewModel
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -17,4 +21,8 @@ val module = module {
     viewModel { BOYAMic2ManagerViewModel(androidContext()) }
     viewModel { BoyaMic2DetailsViewModel() }
     viewModel { BoyaMic2SoundSettingViewModel(androidContext()) }
+    viewModel { BoYaMiniProManagerViewModel(androidContext()) }
+    viewModel { BoYaMiniProDetailsViewModel() }
+    viewModel { BoYaMiniXManagerViewModel(androidContext()) }
+    viewModel { BoYaMiniXDetailsViewModel() }
 }
