@@ -29,6 +29,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         Class.forName("retrofit2.Platform", true, sandbox.robolectricClassLoader)
         System.setProperty("java.vm.name", vm)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // A phone has one App per process and ARouter is set up once; here each test has a new
+        // App, and ARouter starts screens from it.
+        val loader = sandbox.robolectricClassLoader
+        val app = Class.forName("org.robolectric.RuntimeEnvironment", true, loader).getMethod("getApplication").invoke(null)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter", true, loader)
+            .getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
 }
 

@@ -96,10 +96,6 @@ class MiniScreensTest {
         while (runCatching { TestHost.start() }.onFailure {
                 if (it !is java.net.BindException || System.currentTimeMillis() > end) throw it
             }.isFailure) Thread.sleep(200)
-        // A phone runs one Application per process; here each test has a new one, while ARouter
-        // keeps the context of the first init: it is pointed at this test's.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         CFDLinkNativeJni.addCFDLinkDevStatusListener(dispatch)
     }
 
