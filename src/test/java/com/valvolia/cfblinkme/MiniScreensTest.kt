@@ -88,6 +88,7 @@ class MiniScreensTest {
     } as CFDLinkNativeJni.CFDLinkDevStatusInfo
 
     private lateinit var rx: CFDLinkDevice
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -101,6 +102,8 @@ class MiniScreensTest {
 
     @After
     fun tearDown() {
+        // The screens are left as a user leaves them, so their listeners go with them.
+        opened.reversed().forEach { it.pause().stop().destroy() }
         SoakBle.getInstance().disConnectBle(null)
         CFDLinkNativeJni.awaitIdle()
         CFDLinkNativeJni.unRegisterDeviceInfo(dispatch)
@@ -158,7 +161,9 @@ class MiniScreensTest {
         TestHost.await { shadowOf(app).peekNextStartedActivity() != null }
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(screen.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        val controller = Robolectric.buildActivity(screen, intent).setup()
+        opened.add(controller)
+        val activity = controller.get()
         layOut(activity.window.decorView)
         settle()
         return activity
