@@ -36,6 +36,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // Each test's App installs its crash handler over the JVM's default one, as a new process would.
         Thread.setDefaultUncaughtExceptionHandler(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // A phone has one App per process and ARouter is set up once; here each test has a new
+        // App, and ARouter starts screens from it.
+        val loader = sandbox.robolectricClassLoader
+        val app = Class.forName("org.robolectric.RuntimeEnvironment", true, loader).getMethod("getApplication").invoke(null)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter", true, loader)
+            .getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
 }
 

@@ -19,6 +19,10 @@ import com.valvolia.cfblinkme.activity.BOYAHidDetailsActivity
 import com.valvolia.cfblinkme.activity.BOYAHidManagerActivity
 import com.valvolia.cfblinkme.activity.BOYAManagerActivity
 import com.valvolia.cfblinkme.activity.BlinkMeDetailsActivity
+import com.valvolia.cfblinkme.activity.BoYaMiniProDetailsActivity
+import com.valvolia.cfblinkme.activity.BoYaMiniProManagerActivity
+import com.valvolia.cfblinkme.activity.BoYaMiniXDetailsActivity
+import com.valvolia.cfblinkme.activity.BoYaMiniXManagerActivity
 import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicDetailsActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicManagerActivity
@@ -58,6 +62,10 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/cfblinkme/activity/BlinkMeDetailsActivity" to BlinkMeDetailsActivity::class.java,
     "/cfblinkme/activity/BOYAHidManagerActivity" to BOYAHidManagerActivity::class.java,
     "/cfblinkme/activity/BOYAHidDetailsActivity" to BOYAHidDetailsActivity::class.java,
+    "/cfblinkme/activity/BoYaMiniProManagerActivity" to BoYaMiniProManagerActivity::class.java,
+    "/cfblinkme/activity/BoYaMiniProDetailsActivity" to BoYaMiniProDetailsActivity::class.java,
+    "/cfblinkme/activity/BoYaMiniXManagerActivity" to BoYaMiniXManagerActivity::class.java,
+    "/cfblinkme/activity/BoYaMiniXDetailsActivity" to BoYaMiniXDetailsActivity::class.java,
 )
 
 fun registerRoutes() {

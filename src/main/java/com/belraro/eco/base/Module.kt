@@ -17,6 +17,10 @@ import com.valvolia.cfblinkme.viewmodule.BoYaMagicManagerViewModel
 import com.valvolia.cfblinkme.viewmodule.BOYAHidManagerViewModel
 import com.valvolia.cfblinkme.viewmodule.BOYAManagerViewModel
 import com.valvolia.cfblinkme.viewmodule.BlinkMeDetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMiniProDetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMiniProManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMiniXDetailsViewModel
+import com.valvolia.cfblinkme.viewmodule.BoYaMiniXManagerViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -44,4 +48,8 @@ val module = module {
     viewModel { BOYAManagerViewModel(androidContext()) }
     viewModel { BlinkMeDetailsViewModel() }
     viewModel { BOYAHidManagerViewModel(androidContext()) }
+    viewModel { BoYaMiniProManagerViewModel(androidContext()) }
+    viewModel { BoYaMiniProDetailsViewModel() }
+    viewModel { BoYaMiniXManagerViewModel(androidContext()) }
+    viewModel { BoYaMiniXDetailsViewModel() }
 }
