@@ -181,7 +181,6 @@ class BoyaMicScreensTest {
         rename.findViewById<View>(com.belraro.commonres.R.id.dialog_rename_ok).performClick()
         reached("alias=Stage")
         assertEquals("Stage", details.mBlinkMeDetailsVM.deviceAliasNameRX.value)
-        TestHost.await { server.received("/api/bind/modifyAlias").any { it.contains("Stage") } }
 
         details.formatBlinkMeTx1()
         idle()

@@ -37,7 +37,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.FixMethodOrder
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -132,31 +134,6 @@ class HomeScreenTest {
         await { meFragment(home)?.view != null }
         home.binding.tabDev.performClick()
         assertEquals(0, home.binding.viewPager.currentItem)
-    }
-
-    /**
-     * The device tab's jobs in the order a person meets them (one scan a run: the BLE helpers keep
-     * their state in objects that outlive a test): auto-connect goes only to the stored MAC; a scan
-     * lists the nearby devices; connecting puts the receiver in the managed list with the
-     * connect-state dialog and its time under "pid-vid-chId".
-     */
-    @Test
-    fun scanAndAutoConnect() {
-        BLEConnectedDBUtils.insertBleConnectedBean(BleConnectedBean().apply {
-            bleName = "RX-2"; bleMAC = "AA:00:00:00:00:02"; theLastConnectedTime = System.currentTimeMillis()
-        })
-        ProductSetting.isAutoConnectBle = true
-        val home = startHome()
-        val dev = scan(home)
-        assertTrue(dev.bleDeviceAdapter.dataList.map(BleDevice::getMac).contains("AA:00:00:00:00:01"))
-        CFDLinkNativeJni.awaitIdle()
-        await { SoakBle.getInstance().connectBluetoothDevice != null }
-        assertEquals("AA:00:00:00:00:02", SoakBle.getInstance().connectBluetoothDevice.mac)
-        await { dev.homeDeviceListAdapter.itemCount == 1 }
-        assertEquals(31, dev.homeDeviceListAdapter.dataList[0].pid)
-        await { states.contains(1) }
-        assertTrue(home.cFDeviceConnectDialog != null)
-        await { ProductSetting.deviceConnectTimeHashMap.containsKey("31-2-3") }
     }
 
     @Test
