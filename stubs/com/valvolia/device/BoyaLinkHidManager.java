@@ -13,7 +13,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -62,6 +61,7 @@ public class BoyaLinkHidManager {
     private final List<DeviceDataInterface> interfaces = new CopyOnWriteArrayList<>();
     private SimulatedDevices.HidLink link;
     private DeviceUpdateProgress updateProgress;
+    private int updateIndex;
 
     public static BoyaLinkHidManager getInstance() {
         return instance;
@@ -84,8 +84,17 @@ public class BoyaLinkHidManager {
         }
     }
 
+    /** Opens the dongle: once it has enumerated (200 ms), the interfaces registered so far hear that it is there. */
     public void init(Context context) {
         link = SimulatedDevices.load().hidLink;
+        SimulatedDevices.HidLink present = link;
+        if (present != null) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                for (DeviceDataInterface dataInterface : interfaces) {
+                    dataInterface.onConnected(present.name);
+                }
+            }, 200);
+        }
     }
 
     public void registerDeviceDataInterface(DeviceDataInterface dataInterface) {
@@ -209,6 +218,7 @@ public class BoyaLinkHidManager {
     /** Puts the unit at index 0 (receiver), 1 (TX1) or 2 (TX2) into update mode. */
     public void sendEnterUpdate(int index) {
         SimulatedDevices.HidLink present = link;
+        updateIndex = index;
         post(() -> {
             for (DeviceDataInterface dataInterface : interfaces) {
                 dataInterface.callDeviceUpdateReady(present != null ? 1 : 0);
@@ -216,10 +226,17 @@ public class BoyaLinkHidManager {
         });
     }
 
-    /** Sends the firmware file to the unit in update mode. */
+    /**
+     * Sends the firmware file to the unit in update mode (receiver pid 19, transmitters pid 18):
+     * refused as SimulatedDevices.firmwareVersion says, else the unit runs the file's version.
+     */
     public void startUpdateBTwoDevice(String path) {
         DeviceUpdateProgress progress = updateProgress;
-        boolean ok = link != null && path != null && new File(path).isFile();
+        SimulatedDevices.HidLink present = link;
+        int index = updateIndex;
+        String version = present == null || path == null ? null
+                : SimulatedDevices.firmwareVersion(path, index == 0 ? 19 : 18);
+        boolean ok = version != null;
         post(() -> {
             if (progress != null) {
                 progress.onStart();
@@ -227,8 +244,15 @@ public class BoyaLinkHidManager {
             if (ok) {
                 for (int i = 1; i <= 10; i++) {
                     if (progress != null) {
-                        progress.onDeviceUpdateProgress(i, 10, String.valueOf(i * 10));
+                        progress.onDeviceUpdateProgress(i, 10, String.valueOf(i / 10f));
                     }
+                }
+                if (index == 0) {
+                    present.rxVersion = version;
+                } else if (index == 1) {
+                    present.tx1Version = version;
+                } else {
+                    present.tx2Version = version;
                 }
             }
             if (progress != null) {

@@ -628,7 +628,11 @@ public class CFDLinkNativeJni {
         });
     }
 
-    /** The over-the-air transfer of the firmware file (driven by the BLE layer): progress, then status. */
+    /**
+     * The over-the-air transfer of the firmware file (driven by the BLE layer): progress (the part
+     * sent, 0 to 1), then status (0 done, 1 no file, 4 refused: see SimulatedDevices.firmwareVersion). The updated
+     * device then reports the file's version.
+     */
     static void runFirmwareTransfer(String path, int startDelayMs) {
         answer(() -> {
             try {
@@ -638,7 +642,9 @@ public class CFDLinkNativeJni {
             }
             File file = path == null ? null : new File(path);
             DeviceUpdateProgress progress = updateProgress;
-            if (file == null || !file.isFile()) {
+            CFDLinkDevice device = currentUpdateDevice;
+            Sim sim = device == null ? null : sim(device.vid, device.pid, device.ch_id);
+            if (file == null || !file.isFile() || sim == null) {
                 for (CFDLinkDevStatusInfo listener : statusListeners) {
                     listener.updateFirmwareStatus(1);
                 }
@@ -651,15 +657,22 @@ public class CFDLinkNativeJni {
             int packets = (int) Math.min(20, size);
             for (int i = 1; i <= packets; i++) {
                 if (progress != null) {
-                    progress.onDeviceUpdateProgress(i, packets, String.format("%.1f", i * 100f / packets));
+                    progress.onDeviceUpdateProgress(i, packets, String.format("%.2f", i / (float) packets));
                 }
             }
-            if (currentUpdateDevice != null) {
-                currentUpdateDevice.isNeedUpdate = false;
+            String version = SimulatedDevices.firmwareVersion(path, device.pid);
+            if (version == null) {
+                for (CFDLinkDevStatusInfo listener : statusListeners) {
+                    listener.updateFirmwareStatus(4);
+                }
+                return;
             }
+            sim.config.version = version;
+            device.isNeedUpdate = false;
             for (CFDLinkDevStatusInfo listener : statusListeners) {
                 listener.updateFirmwareStatus(0);
             }
+            createDeviceSysVerMsgPacket(device.vid, device.pid, device.ch_id);
         });
     }
 

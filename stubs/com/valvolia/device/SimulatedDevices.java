@@ -215,6 +215,31 @@ public class SimulatedDevices {
         CFDLinkNativeJni.linkDown(port);
     }
 
+    /**
+     * The version a firmware file brings to a device of this product id, or null when the device
+     * refuses it: no "FW vid=.. pid=.. version=.. crc=.." header line, another product id, or an
+     * image whose CRC-32 differs from the header's.
+     */
+    static String firmwareVersion(String path, int pid) {
+        try {
+            byte[] file = java.nio.file.Files.readAllBytes(new File(path).toPath());
+            int end = 0;
+            while (end < file.length && file[end] != '\n') end++;
+            Map<String, String> header = new java.util.HashMap<>();
+            for (String part : new String(file, 0, end, java.nio.charset.StandardCharsets.UTF_8).split(" ")) {
+                String[] kv = part.split("=", 2);
+                if (kv.length == 2) header.put(kv[0], kv[1]);
+            }
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(file, Math.min(end + 1, file.length), file.length - Math.min(end + 1, file.length));
+            boolean ok = end < file.length && String.valueOf(pid).equals(header.get("pid"))
+                    && String.format("%08x", crc.getValue()).equals(header.get("crc"));
+            return ok ? header.get("version") : null;
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
     /** The firmware file goes over the air to the device being updated. */
     public static void firmwareTransfer(String path, int startDelayMs) {
         CFDLinkNativeJni.runFirmwareTransfer(path, startDelayMs);

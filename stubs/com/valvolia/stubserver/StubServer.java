@@ -2,7 +2,9 @@
 // answers the endpoints the app calls on 127.0.0.1, each answer looked up from the request in its
 // data file (data.json next to this file, or the file named by -Dstubserver.data): products with
 // their firmware, camera brands with their gains, product documents, bulletins, tracking prompts,
-// app versions and instructions. Ids it hands out (visitor account, track id) are made here, and
+// app versions and instructions, and the firmware file each product names (GET /files/..., made
+// from the product's entry: a header line "FW vid=.. pid=.. version=.. crc=.." and the image whose
+// CRC-32 it gives). Ids it hands out (visitor account, track id) are made here, and
 // what the upload endpoints receive is kept so that a test or a person can read it back
 // (received(path), or GET /stub/received?path=...). Other paths answer HTTP 404.
 package com.valvolia.stubserver;
@@ -85,6 +87,14 @@ public class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (path.startsWith("/files/")) {
+            byte[] file = firmwareFile(path);
+            ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                if (file != null) out.write(file);
+            }
+            return;
+        }
         JsonObject req = parseObject(body);
         Object reply;
         try {
@@ -297,6 +307,25 @@ public class StubServer {
             }
         }
         return out;
+    }
+
+    /** The firmware file of the product whose firmware names this path, or null. */
+    private byte[] firmwareFile(String path) {
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject firmware = obj(p, "firmware");
+            if (!str(firmware, "filePath").endsWith(path)) continue;
+            byte[] image = new byte[4096];
+            for (int i = 0; i < image.length; i++) image[i] = (byte) (i * 31 + Integer.parseInt(str(p, "pid")));
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(image);
+            byte[] header = String.format("FW vid=%s pid=%s version=%s crc=%08x\n", str(p, "vid"), str(p, "pid"),
+                    str(firmware, "version"), crc.getValue()).getBytes(StandardCharsets.UTF_8);
+            byte[] file = java.util.Arrays.copyOf(header, header.length + image.length);
+            System.arraycopy(image, 0, file, header.length, image.length);
+            return file;
+        }
+        return null;
     }
 
     private JsonObject product(String vid, String pid) {

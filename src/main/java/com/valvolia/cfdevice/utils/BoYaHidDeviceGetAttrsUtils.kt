@@ -142,6 +142,7 @@ object BoYaHidDeviceGetAttrsUtils : CoroutineScope by MainScope() {
             val device = CFDLinkDevice()
             deviceRX = device
             device.deviceName = "BOYALINK_RX"
+            device.deviceAliasName = "BOYALINK"
             device.vid = 2
             device.pid = 19
             device.ch_id = 3
@@ -153,6 +154,7 @@ object BoYaHidDeviceGetAttrsUtils : CoroutineScope by MainScope() {
             val device = CFDLinkDevice()
             deviceTX1 = device
             device.deviceName = "BOYALINK_TXA"
+            device.deviceAliasName = "TX A"
             device.vid = 2
             device.pid = 18
             device.ch_id = 1
@@ -164,6 +166,7 @@ object BoYaHidDeviceGetAttrsUtils : CoroutineScope by MainScope() {
             val device = CFDLinkDevice()
             deviceTX2 = device
             device.deviceName = "BOYALINK_TXB"
+            device.deviceAliasName = "TX B"
             device.vid = 2
             device.pid = 18
             device.ch_id = 2

@@ -163,9 +163,16 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
             updateFailedLast(context)
             return
         }
-        nowUpdateDeviceMsgBean = nowDeviceUpdateList.firstOrNull() ?: return
-        Log.e(TAG, "updateDevice: ${nowUpdateDeviceMsgBean?.cfDevice?.deviceName}")
-        DeviceBlinkMeUpdateUtils.updateDeviceBeforeConnectBle(context, isTheFirstDeviceUpdate)
+        val bean = nowDeviceUpdateList.firstOrNull() ?: return
+        nowUpdateDeviceMsgBean = bean
+        Log.e(TAG, "updateDevice: ${bean.cfDevice?.deviceName}")
+        // BlinkMe beans (two images) go through the BLE reconnect steps; the others download at once.
+        if (bean is BlinkMeMsgBean) {
+            DeviceBlinkMeUpdateUtils.updateDeviceBeforeConnectBle(context, isTheFirstDeviceUpdate)
+        } else {
+            device = bean.cfDevice ?: return
+            downloadFirmware(bean.productBean?.filePath ?: return, context)
+        }
     }
 
     fun downloadFirmware(firmWareURL: String, context: Context) {

@@ -1248,6 +1248,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             BoYaHidDeviceGetAttrsUtils.deviceRX?.deviceName = name
             launch(Dispatchers.IO) {
                 LogUtil.d(TAG, "onConnected: refresh $name")
+                onConnectedDevices(name)
                 refreshDeviceList()
             }
         }
