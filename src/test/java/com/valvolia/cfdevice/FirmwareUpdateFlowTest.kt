@@ -25,7 +25,6 @@ import com.valvolia.device.BoyaLinkHidManager
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.SimulatedDevices
-import com.valvolia.storagedb.bean.productbean.ProductBean
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.storagedb.constant.AccountConstant
@@ -146,6 +145,12 @@ class FirmwareUpdateFlowTest {
         return details
     }
 
+    /** What [dialog] shows once laid out, as target/screens/[name].png. */
+    private fun png(dialog: android.app.Dialog, name: String) {
+        await { !dialog.window!!.decorView.isLayoutRequested }
+        TestHost.savePng(dialog.window!!.decorView, name)
+    }
+
     private fun confirm(dialog: android.app.Dialog?) {
         await { dialog?.isShowing == true }
         dialog!!.findViewById<View>(com.belraro.commonres.R.id.tv_sure_to_update).performClick()
@@ -160,7 +165,7 @@ class FirmwareUpdateFlowTest {
         await { DeviceUpdateUtils.firmwareUpdateDialog?.updateStatus == BlackFirmwareUpdateDialog.UPDATE_SUCCESS }
         val dialog = DeviceUpdateUtils.firmwareUpdateDialog!!
         assertEquals(0.99f, dialog.progress)
-        TestHost.savePng(dialog.window!!.decorView, "firmware_update_success")
+        png(dialog, "firmware_update_success")
         await { posted.contains("FIRMWARE_UPDATE_SUCCESSFUL") }
         CFDLinkNativeJni.awaitIdle()
         assertEquals("1.2", DeviceManager.getCFDLinkByID(2, 16, 3)!!.getVersion())
@@ -179,7 +184,7 @@ class FirmwareUpdateFlowTest {
         await { DeviceUpdateUtils.firmwareUpdateDialog?.updateStatus == BlackFirmwareUpdateDialog.UPDATE_FAILED }
         val dialog = DeviceUpdateUtils.firmwareUpdateDialog!!
         assertEquals(View.VISIBLE, dialog.findViewById<View>(com.belraro.commonres.R.id.dialog_retry).visibility)
-        TestHost.savePng(dialog.window!!.decorView, "firmware_update_failed")
+        png(dialog, "firmware_update_failed")
         assertEquals("1.1", DeviceManager.getCFDLinkByID(2, 16, 3)!!.getVersion())
         assertTrue(posted.isEmpty())
     }
@@ -202,7 +207,7 @@ class FirmwareUpdateFlowTest {
         await { BoYaHidDeviceUpdateUtils.isUpdateDialogShow() }
         confirm(BoYaHidDeviceUpdateUtils.chooseFirmwareUpdateDialog)
         await { BoYaHidDeviceUpdateUtils.firmwareUpdateDialog?.updateStatus == BlackFirmwareUpdateDialog.UPDATE_SUCCESS }
-        TestHost.savePng(BoYaHidDeviceUpdateUtils.firmwareUpdateDialog!!.window!!.decorView, "hid_firmware_update_success")
+        png(BoYaHidDeviceUpdateUtils.firmwareUpdateDialog!!, "hid_firmware_update_success")
         await { posted.contains("FIRMWARE_UPDATE_SUCCESSFUL") }
         BoyaLinkHidManager.getInstance().getVersion()
         await { BoYaHidDeviceGetAttrsUtils.deviceRX?.getVersion() == "1.5" }
