@@ -14,6 +14,6 @@ fun allDeviceAttributeReadyCallBack(
         LogUtil.e(activity.TAG, "onAllDeviceAttributeReadyCallBack: isReady:$isReady")
         CfDeviceHelper.allDeviceAttributeReady = true
         CfDeviceHelper.allDeviceAttributeReadyBleComplete = true
-        LiveEventBus.get("CF_DEVICE_ALL_ATTRS_READY").postAcrossProcess(true)
+        LiveEventBus.get<Boolean>("CF_DEVICE_ALL_ATTRS_READY").postAcrossProcess(true)
     }
 }

@@ -11,7 +11,7 @@ fun autoScanBle(that:MainAppActivity,scope: CoroutineScope){
         // activity.
         delay(1000)
         if (BleScanUtils.checkHaveBleService(that)) {
-            if (BleScanUtils.checkPermissionBleConnect(that) && !that.isPause()) {
+            if (BleScanUtils.checkPermissionBleConnect(that) && !that.isPause) {
                 BleScanUtils.autoScanAndConnectBle(that)//手机蓝牙打开情况下，开启BLE扫描重连可到设备
             }
         }

@@ -11,7 +11,7 @@ fun callDeviceAllStatus(scope: CoroutineScope) {
         delay(50)
         // The serial number and version queries are skipped entirely while a firmware update is
         // running.
-        if(!BoYaHidDeviceUpdateUtils.isUpdating()){
+        if(!BoYaHidDeviceUpdateUtils.isUpdating){
             BoyaLinkHidManager.getInstance().getSNnum()
             BoyaLinkHidManager.getInstance().getVersion()
         }

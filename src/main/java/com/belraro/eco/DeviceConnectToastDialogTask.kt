@@ -37,15 +37,15 @@ class DeviceConnectToastDialogTask(
         }
 
         // While paused, the flag allows only one toast per 2 s window.
-        if (activity.isPause && !activity.CFDeviceConnectToastShow) {
-            activity.CFDeviceConnectToastShow = true
+        if (activity.isPause && !activity.cFDeviceConnectToastShow) {
+            activity.cFDeviceConnectToastShow = true
             ContinueToast.getInstance().show(
                 activity,
                 deviceName.toString() + activity.getString(R.string.device_connected),
                 0
             )
             delay(2000)
-            activity.CFDeviceConnectToastShow = false
+            activity.cFDeviceConnectToastShow = false
         }
         // activity 不是有效状态的时候，展示提示 toast，耗时 2s，之后退出任务
         if (activity.isPause) {
@@ -53,28 +53,28 @@ class DeviceConnectToastDialogTask(
         }
 
         // activity 有效状态，弹出连接弹窗
-        if (activity.CFDeviceConnectDialogShow) { // 已经有弹窗显示了
-            activity.CFDeviceConnectDialog?.freshDeviceName(deviceName.toString())
+        if (activity.cFDeviceConnectDialogShow) { // 已经有弹窗显示了
+            activity.cFDeviceConnectDialog?.freshDeviceName(deviceName.toString())
             return
         }
 
         // Set before showing, so a call during the 2 s wait only renames the dialog instead of
         // opening a second one.
-        activity.CFDeviceConnectDialogShow = true
-        if (null == activity.CFDeviceConnectDialog) {
-            activity.CFDeviceConnectDialog =
+        activity.cFDeviceConnectDialogShow = true
+        if (null == activity.cFDeviceConnectDialog) {
+            activity.cFDeviceConnectDialog =
                 BoyaDeviceConnectDialog(activity, deviceName.toString())
         } else {
-            activity.CFDeviceConnectDialog?.freshDeviceName(deviceName.toString())
+            activity.cFDeviceConnectDialog?.freshDeviceName(deviceName.toString())
         }
-        activity.CFDeviceConnectDialog?.show()
+        activity.cFDeviceConnectDialog?.show()
         delay(2000)
         // Dismiss only if still showing, since the dialog may have been closed during the wait.
-        activity.CFDeviceConnectDialog?.run {
+        activity.cFDeviceConnectDialog?.run {
             if (isShowing) {
                 dismiss()
             }
         }
-        activity.CFDeviceConnectDialogShow = false
+        activity.cFDeviceConnectDialogShow = false
     }
 }

@@ -4,15 +4,15 @@ import android.widget.Toast
 
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.utilskit.ContinueToast
-import com.valvolia.zbase.StrUtils
+import com.valvolia.storagedb.utils.StrUtils
 
 fun deviceOfflineToast(
     activity: MainAppActivity,
     deviceOffline: CFDLinkDevice
 ) {
     // The flag blocks re-entry only for the duration of this call and is cleared before returning.
-    if (!activity.CFDeviceDisConnectToastShow) {
-        activity.CFDeviceDisConnectToastShow = true
+    if (!activity.cFDeviceDisConnectToastShow) {
+        activity.cFDeviceDisConnectToastShow = true
         // A null alias means no toast at all, even for pids that have fixed names.
         deviceOffline.deviceAliasName?.let {
             val name = when (deviceOffline.pid) {
@@ -35,6 +35,6 @@ fun deviceOfflineToast(
             ContinueToast.getInstance()
                 .show(activity, "$name${activity.getString(R.string.disconnect_device)}", Toast.LENGTH_SHORT)
         }
-        activity.CFDeviceDisConnectToastShow = false
+        activity.cFDeviceDisConnectToastShow = false
     }
 }

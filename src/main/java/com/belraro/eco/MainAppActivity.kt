@@ -16,7 +16,6 @@ import com.belraro.common.ui.dialog.BlackFirmwareUpdateDialog
 import com.belraro.common.ui.dialog.BoyaDeviceConnectDialog
 import com.belraro.common.ui.dialog.BoyaLoadDialogUtils
 import com.belraro.common.ui.dialog.TipChooseDialog
-import com.belraro.common.ui.dialog.TipDialog
 import com.belraro.common.utils.LogUtil
 import com.belraro.eco.adapter.MainDeviceListAdapter
 import com.belraro.eco.databinding.ActivityMainAppBinding
@@ -73,9 +72,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
@@ -133,17 +129,17 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             // From API 34, a receiver registered at runtime must state whether it is exported.
             // NOT_EXPORTED limits it to broadcasts from this app and the system.
             if (Build.VERSION.SDK_INT >= 34) {
-                registerReceiver(BleScanUtils.broadcastReceiver, BleScanUtils.bleFilter, Context.RECEIVER_NOT_EXPORTED)
+                registerReceiver(BleScanUtils.broadcastReceiver, BleScanUtils.getBleFilter(), Context.RECEIVER_NOT_EXPORTED)
             } else {
-                registerReceiver(BleScanUtils.broadcastReceiver, BleScanUtils.bleFilter)
+                registerReceiver(BleScanUtils.broadcastReceiver, BleScanUtils.getBleFilter())
             }
             DeviceBindUtils.checkAccountBindMsg(this)
             // 检查更新
             AppUpgradeUtils.checkAppUpgrade(
                 this,
-                isShowEnableNowHint = false,
-                isShowDialog = true,
-                isShowOfficialHint = true
+                showToast = false,
+                isUpdate = true,
+                isFromMain = true
             )
         }
 
@@ -380,7 +376,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             BoYaHidDeviceGetAttrsUtils.deviceRX?.deviceName = name
             launch(Dispatchers.IO) {
                 delay(500L)
-                BoYaHidDeviceUpdateUtils.getAllStatus()
+                BoyaLinkHidManager.getInstance().getAllStatus()
                 BoyaLinkHidManager.getInstance().getSn()
                 BoyaLinkHidManager.getInstance().getDeviceVersion()
             }
@@ -433,6 +429,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             initUsbDeviceList(CfDeviceHelper.hidDevice!!)
 
             launch(Dispatchers.IO) {
+                callDeviceAllStatus(this)
             }
         }
 
@@ -492,6 +489,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
         override fun onAllDeviceAttributeReadyCallBack(isReady: Boolean) {
             launch {
+                allDeviceAttributeReadyCallBack(this@MainAppActivity, isReady)
             }
         }
 
@@ -526,6 +524,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                     CfDeviceHelper.getAllBoYaMagicAttributes(vid, pid, chId)
                 }
             }
+            deviceConnectedRefresh(this@MainAppActivity, vid, pid, chId)
         }
     }
 
@@ -586,12 +585,12 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                         // CfDeviceHelper.device to be set.
                         if (CfDeviceHelper.device != null) {
                             if (device.vid == CfDeviceHelper.device!!.vid && device.pid == CfDeviceHelper.device!!.pid && device.ch_id == CfDeviceHelper.device!!.ch_id) {
-                                LiveEventBus.get("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
+                                LiveEventBus.get<String>("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
                                     .postAcrossProcess(
                                         "CF_DEVICE_PLUGGING_OUT_NOW_CONTROL"
                                     )
-                            } else if (BoyaDeviceGetAttrsUtils.getDeviceTXNow() != null && device.vid == BoyaDeviceGetAttrsUtils.getDeviceTXNow()?.vid && device.pid == BoyaDeviceGetAttrsUtils.getDeviceTXNow()?.pid && device.ch_id == BoyaDeviceGetAttrsUtils.getDeviceTXNow()?.ch_id) {
-                                LiveEventBus.get("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
+                            } else if (BoyaDeviceGetAttrsUtils.deviceTXNow != null && device.vid == BoyaDeviceGetAttrsUtils.deviceTXNow?.vid && device.pid == BoyaDeviceGetAttrsUtils.deviceTXNow?.pid && device.ch_id == BoyaDeviceGetAttrsUtils.deviceTXNow?.ch_id) {
+                                LiveEventBus.get<String>("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
                                     .postAcrossProcess(
                                         "CF_DEVICE_PLUGGING_OUT_NOW_CONTROL"
                                     )
@@ -600,7 +599,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                         // This is checked separately from the control checks, so an RX that is
                         // also the controlled device posts both events.
                         if (BoyaDeviceGetAttrsUtils.deviceRX != null && device.vid == BoyaDeviceGetAttrsUtils.deviceRX!!.vid && device.pid == BoyaDeviceGetAttrsUtils.deviceRX!!.pid && device.ch_id == BoyaDeviceGetAttrsUtils.deviceRX!!.ch_id) {
-                            LiveEventBus.get(
+                            LiveEventBus.get<String>(
                                 "CF_DEVICE_PLUGGING_OUT_NOW_RX_CONTROL"
                             )
                                 .postAcrossProcess(
@@ -715,7 +714,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                             // paths leave both untouched. Timeout and transfer failure both record
                             // "13".
                             BlinkMeUpdateUtils.getInstance().blockingCFDLinkData(false)
-                            DeviceUpdateUtils.setDeviceUpdateFailedTRANSFERTIMEOUT(true)
+                            DeviceUpdateUtils.deviceUpdateFailedTRANSFERTIMEOUT = true
                             DeviceUpdateUtils.updateFailed(
                                 this@MainAppActivity,
                                 getString(R.string.update_transfer_timeout)
@@ -782,7 +781,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             vid: Int,
             pid: Int,
             ch_id: Int,
-            path: ByteArray?,
+            path: ByteArray,
             ack: Int
         ) {
             Log.e(
@@ -802,23 +801,14 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                     )
                     // Because let is inline, this return leaves onSetAttrsCb itself. Acks for
                     // SyncTime and bleEnd, and every ack during a firmware update, are therefore
-                    // not forwarded. An unknown device or a null path skips this check, and the
-                    // ack is forwarded.
+                    // not forwarded. An unknown device skips this check, and the ack is forwarded.
                     if (attrName == "SyncTime" || attrName == "bleEnd" || DeviceUpdateUtils.isUpdating) {
                         return
                     }
                 }
             }
             launch(Dispatchers.Main) {
-                for (deviceControlSetValueCallBack in CfDeviceHelper.deviceControlSetValueCallBackList) {
-                    deviceControlSetValueCallBack.onSetAttrsCb(
-                        ack,
-                        vid,
-                        pid,
-                        ch_id,
-                        path
-                    )
-                }
+                cfDLinkOnSetAttrsCb(ack, vid, pid, ch_id, path, this@MainAppActivity)
             }
         }
 
@@ -1060,7 +1050,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         const val GET_FILE_PUSH = 7
     }
 
-    private fun refreshConnectCFDeviceUI(isCFDeviceConnect: Boolean, isSNExist: Boolean? = true) {
+    fun refreshConnectCFDeviceUI(isCFDeviceConnect: Boolean, isSNExist: Boolean? = true) {
         // Only an explicit false stops here; null carries on.
         isSNExist?.run {
             if (!isSNExist) return
@@ -1156,10 +1146,9 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
     fun initUsbDeviceList(device: CFDLinkDevice) {
         val newList = ChooseDeviceUtils.getAllShowDevicesNew()
         launch(Dispatchers.Main) {
-            // The list is rebuilt and the HID device is appended last, so it shows after the other
-            // devices.
-            mainDeviceListAdapter.resetData(newList, true)
-            mainDeviceListAdapter.appendData(device)
+            // The list is rebuilt with the HID device added; the adapter shows one vid 2 / pid 0x13
+            // device, ahead of the others.
+            addDeviceToList(newList.toMutableList(), device, this@MainAppActivity)
         }
     }
 
@@ -1178,7 +1167,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         mainDeviceListAdapter = MainDeviceListAdapter(this)
         binding.rvDeviceList.adapter = mainDeviceListAdapter
         refreshDeviceList()
-        mainDeviceListAdapter.setEvent(object : MainDeviceListAdapter.Event {
+        mainDeviceListAdapter.event = object : MainDeviceListAdapter.Event {
             override fun onItemClick(position: Int, device: CFDLinkDevice) {
                 LogUtil.d(TAG, "onItemClick device:" + GsonUtils.toJson(device))
                 // Routing by ids works as follows. Pid 0x13 with connectType 0 opens the HID
@@ -1204,7 +1193,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                     goToDeviceManager()
                 }
             }
-        })
+        }
         mainDeviceListAdapter.registerAdapterDataObserver(object :
                 RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
@@ -1217,23 +1206,20 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             })
     }
 
-    private var firmwareUpdateDialog: BlackFirmwareUpdateDialog? = null
+    var firmwareUpdateDialog: BlackFirmwareUpdateDialog? = null
 
     fun requestJumpToBleConnect(context: Context) {
         val tipChooseDialog = TipChooseDialog(
             context,
             title = "",
             content = context.getString(R.string.control_device_after_connect_device),
-            cancelShowText = context.getString(R.string.dialog_cancel),
-            okShowText = context.getString(
+            cancel = context.getString(R.string.dialog_cancel),
+            ok = context.getString(
                 R.string.to_connect
             )
         )
-        tipChooseDialog.contentView.textSize = 18f
-        tipChooseDialog.setEvent(object : TipDialog.Event {
-            override fun onConfirm() {
-            }
-        })
+        tipChooseDialog.getContentView().textSize = 18f
+        tipChooseDialog.event = RequestJumpToBleConnectEvent()
         tipChooseDialog.show()
     }
 
@@ -1335,17 +1321,11 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 getString(R.string.save_image_permission_needed),
                 sb.toString()
             ),
-            cancelShowText = getString(R.string.dialog_cancel),
-            okShowText = getString(R.string.forward)
+            cancel = getString(R.string.dialog_cancel),
+            ok = getString(R.string.forward)
         )
         tipDialog?.show()
-        tipDialog?.setEvent(object : TipDialog.Event {
-            override fun onConfirm() {
-                if (isGoSetting) {
-                    requestPermissionStorage(true)
-                }
-            }
-        })
+        tipDialog?.event = RequestPermissionStorageEvent(isGoSetting, this@MainAppActivity)
     }
 
     fun updateFirmware() {
@@ -1362,7 +1342,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         launch(Dispatchers.IO) {
             val newList = ChooseDeviceUtils.getAllShowDevicesNew()
             withContext(Dispatchers.Main) {
-                mainDeviceListAdapter.resetData(newList, true)
+                DeviceListRefresher(this@MainAppActivity, newList).run()
             }
         }
     }
@@ -1387,15 +1367,9 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         payBean.deviceType = Utils.getMobileBrand(this) + " " + Utils.getMobileModel(this)
         // The prefix constant followed by the SDK level number.
         payBean.deviceSystem = AccountConstant.MOBILE_SYSTEM + Utils.getMobileSDK(this).toString()
-        AppRetrofit.getProductMSGRequest().saveProductUseRecordDataCall(
+        AppRetrofit.productMSGRequest.saveProductUseRecordDataCall(
             AccountSetting.token, payBean
-        ).enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
-            }
-
-            override fun onFailure(call: Call<Any?>, t: Throwable) {
-            }
-        })
+        ).enqueue(SendDeviceOnLineTimeCallback())
     }
 
 }

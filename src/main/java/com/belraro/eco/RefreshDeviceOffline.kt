@@ -23,12 +23,12 @@ fun refreshDeviceOffline(that:MainAppActivity,deviceOffline: CFDLinkDevice)
     ) {
         DeviceManager.deviceOfflineTimeOut = 0
         CfDeviceHelper.setDevice(null)
-        ProductSetting.setProductConnect(null)
+        ProductSetting.productConnect = null
         that.refreshConnectCFDeviceUI(false)
         LiveEventBus.get<String>("CF_DEVICE_PLUGGING_OUT")
             .postAcrossProcess("CF_DEVICE_PLUGGING_OUT")
-        ProductSetting.getProductConnectList().clear()
-        DeviceUpdateUtils.getDeviceNeedUpdateList().clear()
+        ProductSetting.productConnectList.clear()
+        DeviceUpdateUtils.deviceNeedUpdateList.clear()
     } else {
         // With devices left, the last one in the list becomes the current device.
         CfDeviceHelper.setDevice(CfDeviceHelper.getDeviceList().get(CfDeviceHelper.getDeviceList().size - 1))
@@ -41,7 +41,7 @@ fun refreshDeviceOffline(that:MainAppActivity,deviceOffline: CFDLinkDevice)
         // The current product is replaced only when a match is found; otherwise the previous one
         // stays set.
         if (productBean != null) {
-            ProductSetting.setProductConnect(productBean)
+            ProductSetting.productConnect = productBean
         }
     }
     // Posted on both branches, after the list and current device are updated.

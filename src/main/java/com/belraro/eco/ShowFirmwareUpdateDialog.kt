@@ -13,12 +13,12 @@ fun showFirmwareUpdateDialog(that:MainAppActivity,scope: CoroutineScope){
     scope.launch {
         // Each return@run skips only the dialog; the delayed reset below still runs.
         run {
-            if(DeviceUpdateUtils.getNowUpdateDeviceMsgBean() == null) return@run
-            if (DeviceUpdateUtils.getNowUpdateDeviceMsgBean()!!.getCfDevice() == null || DeviceUpdateUtils.getNowUpdateDeviceMsgBean()!!.getCfDevice().getDeviceAliasName() == null) return@run
+            if(DeviceUpdateUtils.nowUpdateDeviceMsgBean == null) return@run
+            if (DeviceUpdateUtils.nowUpdateDeviceMsgBean!!.cfDevice == null || DeviceUpdateUtils.nowUpdateDeviceMsgBean!!.cfDevice!!.deviceAliasName == null) return@run
             // The dialog appears only when an alias name and a firmware version are both present.
-            if (DeviceUpdateUtils.getNowUpdateDeviceMsgBean() == null || DeviceUpdateUtils.getNowUpdateDeviceMsgBean()!!.getProductBean() == null || DeviceUpdateUtils.getNowUpdateDeviceMsgBean()!!.getProductBean().getFirmwareVersion() == null) return@run
+            if (DeviceUpdateUtils.nowUpdateDeviceMsgBean == null || DeviceUpdateUtils.nowUpdateDeviceMsgBean!!.productBean == null || DeviceUpdateUtils.nowUpdateDeviceMsgBean!!.productBean!!.firmwareVersion == null) return@run
             val deviceName: String =
-                DeviceUpdateUtils.getNowUpdateDeviceMsgBean()!!.getCfDevice().getDeviceAliasName() + " " + that.getString(
+                DeviceUpdateUtils.nowUpdateDeviceMsgBean!!.cfDevice!!.deviceAliasName + " " + that.getString(
                     R.string.firmware_update
                 )
             // The dialog is created once and reused on later calls.
@@ -33,6 +33,6 @@ fun showFirmwareUpdateDialog(that:MainAppActivity,scope: CoroutineScope){
         }
         // The update bean is cleared 500 ms later, whether or not the dialog was shown.
         delay(500)
-        DeviceUpdateUtils.setNowUpdateDeviceMsgBean(null)
+        DeviceUpdateUtils.nowUpdateDeviceMsgBean = null
     }
 }

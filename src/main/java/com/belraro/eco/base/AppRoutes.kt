@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.belraro.eco.MainAppActivity
 import com.belraro.eco.activity.FlashPageActivity
 import com.belraro.eco.activity.PDFReadActivity
 import com.belraro.eco.v2.activity.HomeActivity
@@ -52,6 +53,7 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/cfblinkme/activity/MM1AiManagerActivity" to MM1AiManagerActivity::class.java,
     "/cfblinkme/activity/MM1AiDetailActivity" to MM1AiDetailActivity::class.java,
     "/v2/activity/HomeActivity" to HomeActivity::class.java,
+    "/app/main" to MainAppActivity::class.java,
     "/cfblinkme/activity/BOYAMic2ManagerActivity" to BOYAMic2ManagerActivity::class.java,
     "/cfblinkme/activity/BOYAMic2DetailsActivity" to BOYAMic2DetailsActivity::class.java,
     "/cfblinkme/activity/BOYAMic2SoundSettingActivity" to BOYAMic2SoundSettingActivity::class.java,

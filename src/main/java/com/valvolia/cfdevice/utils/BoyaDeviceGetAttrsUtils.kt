@@ -1,10 +1,12 @@
 package com.valvolia.cfdevice.utils
 
+import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvolia.cfdevice.bean.ProductControlBean
 import com.valvolia.device.CFDLinkNativeJni
+import com.valvolia.device.DeviceManager
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.device.bean.DeviceAttribute
 import com.valvolia.storagedb.bean.productbean.ProductPostRequestMSG
@@ -259,5 +261,34 @@ object BoyaDeviceGetAttrsUtils : CoroutineScope by MainScope() {
                 }
             }
         }
+    }
+
+    /**
+     * True when the device that went offline is the receiver held here (same vid, pid and ch_id).
+     */
+    fun checkIsNeedToClearDeviceReciver(context: Context, device: CFDLinkDevice): Boolean {
+        val rx = deviceRX ?: return false
+        return device.vid == rx.vid && device.pid == rx.pid && device.ch_id == rx.ch_id
+    }
+
+    /**
+     * Drops the receiver, its transmitters and their cached control lists.
+     */
+    fun clearData() {
+        productControlBeanListRX.clear()
+        deviceRX = null
+        deviceTXNow = null
+        getDeviceTX1(null)
+        getDeviceTX2(null)
+    }
+
+    /**
+     * Drops the transmitters that are no longer in the device table.
+     */
+    fun refreshDeviceList() {
+        val gone = { d: CFDLinkDevice? -> d != null && DeviceManager.getCFDLinkByID(d.vid, d.pid, d.ch_id) == null }
+        if (gone(deviceTX1)) getDeviceTX1(null)
+        if (gone(deviceTX2)) getDeviceTX2(null)
+        if (gone(deviceTXNow)) deviceTXNow = null
     }
 }
