@@ -1057,6 +1057,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         }
         Log.e(TAG, "refreshConnectCFDeviceUI: isCFDeviceConnect:${isCFDeviceConnect}")
         launch(Dispatchers.Main) {
+            ConnectCFDeviceUiRefresh(isCFDeviceConnect).refresh()
         }
     }
 
@@ -1154,11 +1155,13 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
     override fun onClickConnectDevice() {
         launch(Dispatchers.Main) {
+            ConnectDeviceRouteAction().navigate()
         }
     }
 
     override fun onClickSetting() {
         launch(Dispatchers.Main) {
+            SettingRouteAction().navigate()
         }
     }
 
