@@ -12,6 +12,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.valvolia.cfblinkme.DataBinderMapperImpl",
             "com.valvolia.cfdevice.DataBinderMapperImpl",
             "com.valvolia.systemsetting.DataBinderMapperImpl",
+            "com.valvolia.uikit.DataBinderMapperImpl",
             "com.valvolia.zbase.DataBinderMapperImpl",
     };
 
