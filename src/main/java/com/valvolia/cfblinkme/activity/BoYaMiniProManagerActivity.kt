@@ -64,7 +64,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
     //记录点击时间
-    private var tx1GainClickTime: Long = 0
+    internal var tx1GainClickTime: Long = 0
     private var tx2GainClickTime: Long = 0
     private var tx1MuteClickClickTime: Long = 0
     private var tx2MuteClickClickTime: Long = 0
@@ -1167,7 +1167,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         })
         pickerDialog.show()
     }
-    private fun setSoundMode(pickPosition: Int) {
+    internal fun setSoundMode(pickPosition: Int) {
         // The position indexes sceneModeArr and is also sent as the device value, so the list
         // order must match the device's numbering.
         val mValue = BoYaMiniProUtils.sceneModeArr[pickPosition]
@@ -1182,7 +1182,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         }
     }
 
-    private fun setSoundChannelMode(pickPosition: Int) {
+    internal fun setSoundChannelMode(pickPosition: Int) {
         // Only positions 0 and 1 exist in the channel picker, so other positions leave the device
         // unchanged.
         when (pickPosition) {
@@ -1218,7 +1218,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         changeRecordChannelModeUI(mManagerViewModel.deviceRXRecordChannelStatus.value!!)
     }
 
-    private fun setReduceNoiseLevel(currentList: List<String>, pickPosition: Int) {
+    internal fun setReduceNoiseLevel(currentList: List<String>, pickPosition: Int) {
         val mValue = currentList[pickPosition]
         mBoYaMiniProDevice?.let { boyaMic ->
             mManagerViewModel.tx1NoiseValue.value = mValue

@@ -7,8 +7,7 @@ internal class FunctionObserver constructor(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches any observer adapter wrapping the same function, so a fresh wrapper equals the

@@ -14,7 +14,7 @@ internal class ObserverFunctionAdapter<T : Any>(
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal whenever the wrapped functions are equal, so a new wrapper of the same function can

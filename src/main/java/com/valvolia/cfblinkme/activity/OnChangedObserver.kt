@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class OnChangedObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> =
+    override fun getFunctionDelegate(): Function<*> =
         function
 
     override fun onChanged(value: Any?) {

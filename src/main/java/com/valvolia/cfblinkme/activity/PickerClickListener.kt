@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal class PickerClickListener(
     private val style: BOYAMic2ManagerActivity.ChooseDialogStyle,
     private val activity: BOYAMic2ManagerActivity,
-    private val currentList: Ref.ObjectRef<List<String>>
+    private val currentList: Ref.ObjectRef<MutableList<String>>
 ) : BlackWheelViewDialog.WheelViewPickClickListener {
 
     /**

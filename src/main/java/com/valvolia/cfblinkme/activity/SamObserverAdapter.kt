@@ -21,5 +21,5 @@ internal class SamObserverAdapter<T>(private val function: (T) -> Unit) : Observ
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
