@@ -3,11 +3,14 @@
  * the simulated devices of each linked port (from SimulatedDevices' settings file), puts them in
  * DeviceManager's tables when a link comes up, answers each request on its own worker thread like
  * the device would, stores every value set and sends it back through the registered
- * CFDLinkDevStatusInfo callbacks.
+ * CFDLinkDevStatusInfo callbacks. From init on, a change of the phone's clock or time zone
+ * (PhoneSystemTimeChangedReceiver) sets the linked receivers' clocks to the phone's time.
  */
 package com.valvolia.device;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.google.gson.Gson;
 import com.valvolia.device.bean.ButtonAttribute;
@@ -98,6 +101,8 @@ public class CFDLinkNativeJni {
         final Map<Integer, byte[]> attrs = new LinkedHashMap<>();
         final Map<Integer, float[]> floatAttrs = new LinkedHashMap<>();
         String alias;
+        /** The phone time (ms) the device's clock was last set to, 0 if never. */
+        long clock;
 
         Sim(SimulatedDevices.Device config, CFDLinkDevice bean, int port) {
             this.config = config;
@@ -137,7 +142,7 @@ public class CFDLinkNativeJni {
         return vid + "-" + pid + "-" + chId;
     }
 
-    private static synchronized Sim sim(int vid, int pid, int chId) {
+    static synchronized Sim sim(int vid, int pid, int chId) {
         return sims.get(key(vid, pid, chId));
     }
 
@@ -194,10 +199,34 @@ public class CFDLinkNativeJni {
 
     // ---- setup ----
 
+    private static Context timeContext;
+
     public static void init(Context context, int logLevel) {
         if (worker.isShutdown()) {
             worker = newWorker();
         }
+        Context app = context.getApplicationContext();
+        if (app != timeContext) {
+            timeContext = app;
+            PhoneSystemTimeChangedReceiver receiver = new PhoneSystemTimeChangedReceiver();
+            receiver.setTimeChanged(CFDLinkNativeJni::syncClocks);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_CHANGED);
+            filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+            app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        }
+    }
+
+    /** Sets the clock of each linked receiver to the phone's time. */
+    private static void syncClocks() {
+        answer(() -> {
+            synchronized (CFDLinkNativeJni.class) {
+                for (Sim sim : sims.values()) {
+                    if (sim.config.type == 0) {
+                        sim.clock = System.currentTimeMillis();
+                    }
+                }
+            }
+        });
     }
 
     public static void addCFDLinkDevStatusListener(CFDLinkDevStatusInfo listener) {

@@ -68,7 +68,7 @@ public class DeviceStateService extends Service {
             manager.createNotificationChannel(notificationChannel);
         }
         Intent buttonIntent = new Intent(this, NotificationReceiver.class);
-        // The tap is delivered to NotificationBroadcastReceiver as a broadcast carrying this
+        // The tap is delivered to NotificationReceiver as a broadcast carrying this
         // action.
         buttonIntent.setAction("app_clicked");
         // Android 12 and later require a mutability flag on every PendingIntent.

@@ -7,7 +7,9 @@ import android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -30,6 +32,7 @@ import com.belraro.eco.adapter.MainDeviceListAdapter
 import com.belraro.eco.databinding.ActivityHomeBinding
 import com.belraro.eco.listener.MainAppClickListener
 import com.belraro.eco.model.DeviceConnectStateModel
+import com.belraro.eco.utils.DataCollectionPostUtils
 import com.belraro.eco.utils.NetBroadCastReceiver
 import com.belraro.eco.v2.adapter.HomeTabChangeAdapter
 import com.belraro.eco.v2.dialog.ConnectStateBottomDialog
@@ -200,8 +203,10 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                     BleScanUtils.getBleFilter(),
                     Context.RECEIVER_NOT_EXPORTED
                 )
+                registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), Context.RECEIVER_NOT_EXPORTED)
             } else {
                 registerReceiver(BleScanUtils.broadcastReceiver, BleScanUtils.getBleFilter())
+                registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
             }
             DeviceBindUtils.checkAccountBindMsg(this)
             AppUpgradeUtils.checkAppUpgrade(this, false, true, true)
@@ -320,6 +325,9 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
 
     override fun initData(savedInstanceState: Bundle?) {
         ReportDataHelper.report()
+        DataCollectionPostUtils.postKeyOperationLogs()
+        DataCollectionPostUtils.postPageOperationLogs()
+        DataCollectionPostUtils.postParameterSettingLogs()
     }
 
     /**
