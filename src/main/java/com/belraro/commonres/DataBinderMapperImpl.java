@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belraro.commonres.databinding.BlackDialogWheelViewBindingImpl;
+import com.belraro.commonres.databinding.DialogEqSoundNewBindingImpl;
 import com.belraro.commonres.databinding.DialogBlackChooseFirmwareUpdateBindingImpl;
 import com.belraro.commonres.databinding.DialogBlackCommonBindingImpl;
 import com.belraro.commonres.databinding.DialogBlackFirmwareUpdateBindingImpl;
@@ -122,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGBLACKCENTERTIP = 33;
 
+  private static final int LAYOUT_DIALOGEQSOUNDNEW = 34;
+
   /**
    * Resource id to local layout number, sized for exactly the 33 entries below. Each resource id
    * has to appear once, and its local number must match a case in getDataBinder.
@@ -149,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_device, LAYOUT_DIALOGCHOOSEDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_date_time_view, LAYOUT_DIALOGDATETIMEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_eq_sound, LAYOUT_DIALOGEQSOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_eq_sound_new, LAYOUT_DIALOGEQSOUNDNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mm1_ai_sound, LAYOUT_DIALOGMM1AISOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_one_firmware_update, LAYOUT_DIALOGONEFIRMWAREUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_open_ble_tip, LAYOUT_DIALOGOPENBLETIP);
@@ -286,6 +290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogDateTimeViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_date_time_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEQSOUNDNEW: {
+          if ("layout/dialog_eq_sound_new_0".equals(tag)) {
+            return new DialogEqSoundNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_eq_sound_new is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEQSOUND: {
           if ("layout/dialog_eq_sound_0".equals(tag)) {
@@ -485,6 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_choose_device_0", R.layout.dialog_choose_device);
       sKeys.put("layout/dialog_date_time_view_0", R.layout.dialog_date_time_view);
       sKeys.put("layout/dialog_eq_sound_0", R.layout.dialog_eq_sound);
+      sKeys.put("layout/dialog_eq_sound_new_0", R.layout.dialog_eq_sound_new);
       sKeys.put("layout/dialog_mm1_ai_sound_0", R.layout.dialog_mm1_ai_sound);
       sKeys.put("layout/dialog_one_firmware_update_0", R.layout.dialog_one_firmware_update);
       sKeys.put("layout/dialog_open_ble_tip_0", R.layout.dialog_open_ble_tip);

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valvolia.cfblinkme.databinding.ActivityAirM4DetailBindingImpl;
+import com.valvolia.cfblinkme.databinding.ActivityAirM4ManagerBindingImpl;
 import com.valvolia.cfblinkme.databinding.ActivityBoyaLink3ManagerBindingImpl;
 import com.valvolia.cfblinkme.databinding.ActivityBoyaMagicDetailsBindingImpl;
 import com.valvolia.cfblinkme.databinding.ActivityBoyaMagicV2ManagerBindingImpl;
@@ -78,6 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSOUNDMODELCUSTOMINFO = 20;
 
+  private static final int LAYOUT_ACTIVITYAIRM4MANAGER = 21;
+
+  private static final int LAYOUT_ACTIVITYAIRM4DETAIL = 22;
+
   /**
    * A key that is absent reads back as 0 from SparseIntArray.get. That is why the local layout
    * numbers start at 1, and why 0 means "not a layout of this module". The 20 entries fit the
@@ -106,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_omic2_v2_details, LAYOUT_ACTIVITYOMIC2V2DETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sound_model_add, LAYOUT_ITEMSOUNDMODELADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sound_model_custom_info, LAYOUT_ITEMSOUNDMODELCUSTOMINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_air_m4_manager, LAYOUT_ACTIVITYAIRM4MANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_air_m4_detail, LAYOUT_ACTIVITYAIRM4DETAIL);
   }
 
   @Override
@@ -243,6 +251,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_sound_model_add is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAIRM4MANAGER: {
+          if ("layout/activity_air_m4_manager_0".equals(tag)) {
+            return new ActivityAirM4ManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_air_m4_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAIRM4DETAIL: {
+          if ("layout/activity_air_m4_detail_0".equals(tag)) {
+            return new ActivityAirM4DetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_air_m4_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSOUNDMODELCUSTOMINFO: {
           if ("layout/item_sound_model_custom_info_0".equals(tag)) {
             return new ItemSoundModelCustomInfoBindingImpl(component, view);
@@ -371,6 +391,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_omic2_v2_details_0", com.valvolia.cfblinkme.R.layout.activity_omic2_v2_details);
       sKeys.put("layout/item_sound_model_add_0", com.valvolia.cfblinkme.R.layout.item_sound_model_add);
       sKeys.put("layout/item_sound_model_custom_info_0", com.valvolia.cfblinkme.R.layout.item_sound_model_custom_info);
+      sKeys.put("layout/activity_air_m4_manager_0", com.valvolia.cfblinkme.R.layout.activity_air_m4_manager);
+      sKeys.put("layout/activity_air_m4_detail_0", com.valvolia.cfblinkme.R.layout.activity_air_m4_detail);
     }
   }
 }

@@ -12,12 +12,14 @@ import com.selteren.ble2.SoakBle
 import com.valvolia.cfblinkme.uitls.MM1AiUtils
 import com.valvolia.cfblinkme.uitls.OMic2Utils
 import com.valvolia.cfdevice.CfDeviceHelper
+import com.valvolia.cfdevice.utils.AirM4Utils
 import com.valvolia.cfdevice.utils.ChooseDeviceUtils
 import com.valvolia.cfdevice.utils.OMic2DeviceGetAttrsUtils
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceManagerListener
 import com.valvolia.device.SimulatedDevices
+import com.valvolia.device.bean.AirM4Device
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.storagedb.bean.productbean.ProductBean
 import org.robolectric.Robolectric
@@ -72,6 +74,8 @@ class ReceiverLink(config: String) {
                         OMic2Utils.onOMic2CommandCallBack(vid, pid, chId, attrId, a[4] as Int, a[5] as Int, a[6] as Int, a[7] as Int, value)
                     } else if (vid == 2 && pid == 0x1B) {
                         MM1AiUtils.onMM1AiCommandCallBack(vid, pid, chId, attrId, a[4] as Int, a[5] as Int, a[6] as Int, a[7] as Int, value)
+                    } else if (DeviceManager.getCFDLinkByID(vid, pid, chId) is AirM4Device) {
+                        AirM4Utils.onAirM4CommandCallBack(vid, pid, chId, attrId, a[4] as Int, a[5] as Int, a[6] as Int, a[7] as Int, value)
                     }
                 }
             }

@@ -27,6 +27,8 @@ import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicDetailsActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicManagerActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicSoundSettingActivity
+import com.valvolia.cfblinkme.activity.AirM4DetailActivity
+import com.valvolia.cfblinkme.activity.AirM4ManagerActivity
 import com.valvolia.cfblinkme.activity.MM1AiDetailActivity
 import com.valvolia.cfblinkme.activity.MM1AiManagerActivity
 import com.valvolia.cfblinkme.activity.OMic2DetailsActivity
@@ -66,6 +68,8 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/cfblinkme/activity/BoYaMiniProDetailsActivity" to BoYaMiniProDetailsActivity::class.java,
     "/cfblinkme/activity/BoYaMiniXManagerActivity" to BoYaMiniXManagerActivity::class.java,
     "/cfblinkme/activity/BoYaMiniXDetailsActivity" to BoYaMiniXDetailsActivity::class.java,
+    "/cfblinkme/activity/AirM4ManagerActivity" to AirM4ManagerActivity::class.java,
+    "/cfblinkme/activity/AirM4DetailActivity" to AirM4DetailActivity::class.java,
 )
 
 fun registerRoutes() {

@@ -6,6 +6,8 @@ import com.belraro.eco.viewmodel.MainAppViewModel
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
 import com.valvolia.cfblinkme.viewmodule.MM1AiDetailViewModel
 import com.valvolia.cfblinkme.viewmodule.MM1AiManagerViewModel
+import com.valvolia.cfblinkme.viewmodule.AirM4DetailViewModel
+import com.valvolia.cfblinkme.viewmodule.AirM4ManagerViewModel
 import com.valvolia.cfblinkme.viewmodule.OMic2DetailsViewModel
 import com.valvolia.cfblinkme.viewmodule.OMic2ManagerViewModel
 import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
@@ -52,4 +54,6 @@ val module = module {
     viewModel { BoYaMiniProDetailsViewModel() }
     viewModel { BoYaMiniXManagerViewModel(androidContext()) }
     viewModel { BoYaMiniXDetailsViewModel() }
+    viewModel { params -> AirM4ManagerViewModel(params.get()) }
+    viewModel { AirM4DetailViewModel() }
 }

@@ -56,7 +56,7 @@ class AirM4DetailActivity : BaseVMActivity() {
      * created lazily.
      */
     val detailViewModel : AirM4DetailViewModel by lazy {
-        getViewModel(AirM4DetailViewModel::class)
+        getViewModel<AirM4DetailViewModel>()
     }
 
     /**
@@ -142,27 +142,27 @@ class AirM4DetailActivity : BaseVMActivity() {
             // Every upgrade row calls the same checkUpdateFirmware with only this activity, so the
             // unit is never passed. The row's published flag only decides whether the check starts
             // at all.
-            if(detailViewModel.isRxUpgrade().value == true) {
+            if(detailViewModel.isRxUpgrade.value == true) {
                 DeviceUpdateUtils.checkUpdateFirmware(this)
             }
         }
         binding.rlTx1UpdateFirmware.setOnClickDelay {
-            if(detailViewModel.isTx1Upgrade().value == true) {
+            if(detailViewModel.isTx1Upgrade.value == true) {
                 DeviceUpdateUtils.checkUpdateFirmware(this)
             }
         }
         binding.rlTx2UpdateFirmware.setOnClickDelay {
-            if(detailViewModel.isTx2Upgrade().value == true) {
+            if(detailViewModel.isTx2Upgrade.value == true) {
                 DeviceUpdateUtils.checkUpdateFirmware(this)
             }
         }
         binding.rlTx3UpdateFirmware.setOnClickDelay {
-            if(detailViewModel.isTx3Upgrade().value == true) {
+            if(detailViewModel.isTx3Upgrade.value == true) {
                 DeviceUpdateUtils.checkUpdateFirmware(this)
             }
         }
         binding.rlTx4UpdateFirmware.setOnClickDelay {
-            if(detailViewModel.isTx4Upgrade().value == true) {
+            if(detailViewModel.isTx4Upgrade.value == true) {
                 DeviceUpdateUtils.checkUpdateFirmware(this)
             }
         }
@@ -186,7 +186,7 @@ class AirM4DetailActivity : BaseVMActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         // Only the first receiver is considered. If the table is empty or its first entry is not
         // an AirM4Device, no device is kept and the screen keeps its default values.
-        val tempDevice = DeviceManager.cFDLinkRXDeviceTable.firstOrNull()
+        val tempDevice = DeviceManager.CFDLinkRXDeviceTable.firstOrNull()
 
         if (tempDevice != null && tempDevice is AirM4Device) {
             airM4Device = tempDevice
@@ -211,7 +211,7 @@ class AirM4DetailActivity : BaseVMActivity() {
                 refreshDeviceUI()
                 // The screen closes when no receiver is left, but an update in progress keeps it
                 // open even with an empty table.
-                if(DeviceManager.cFDLinkRXDeviceTable.size == 0 && !DeviceUpdateUtils.isUpdating()){
+                if(DeviceManager.CFDLinkRXDeviceTable.size == 0 && !DeviceUpdateUtils.isUpdating){
                     finish()
                 }
             }
@@ -222,7 +222,7 @@ class AirM4DetailActivity : BaseVMActivity() {
 
         LiveEventBus.get("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL", String::class.java)
             .observe(this) {
-                if(DeviceManager.cFDLinkRXDeviceTable.size == 0 && !DeviceUpdateUtils.isUpdating()){
+                if(DeviceManager.CFDLinkRXDeviceTable.size == 0 && !DeviceUpdateUtils.isUpdating){
                     finish()
                 }else{
                     // The screen refreshes only once CfDeviceHelper reports that all device
@@ -340,11 +340,11 @@ class AirM4DetailActivity : BaseVMActivity() {
             }
             // This runs outside the let block, so when airM4Device is null the stored flags are
             // still written, and they are false until a match is found.
-            detailViewModel.isRxUpgrade().value = needUpdateRX
-            detailViewModel.isTx1Upgrade().value = needUpdateTX1
-            detailViewModel.isTx2Upgrade().value = needUpdateTX2
-            detailViewModel.isTx3Upgrade().value = needUpdateTX3
-            detailViewModel.isTx4Upgrade().value = needUpdateTX4
+            detailViewModel.isRxUpgrade.value = needUpdateRX
+            detailViewModel.isTx1Upgrade.value = needUpdateTX1
+            detailViewModel.isTx2Upgrade.value = needUpdateTX2
+            detailViewModel.isTx3Upgrade.value = needUpdateTX3
+            detailViewModel.isTx4Upgrade.value = needUpdateTX4
         }
     }
 

@@ -48,6 +48,8 @@ import com.valvolia.zbase.arch.BaseVMActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.UsbMicAudioDetector
@@ -300,7 +302,7 @@ class AirM4ManagerActivity : BaseVMActivity() {
             getString(R.string.forward)
         ).apply {
             show()
-            setEvent(object : TipDialog.Event {
+            event = (object : TipDialog.Event {
                 override fun onConfirm(view: View) {
                     requestRecordPermissions()
                 }
@@ -363,7 +365,7 @@ class AirM4ManagerActivity : BaseVMActivity() {
      * including the single empty piece left by "[]", makes toFloat throw NumberFormatException,
      * which syncCustomEqParam catches.
      */
-    fun parseToFloatList(data: String): List<Float> {
+    fun parseToFloatList(data: String): MutableList<Float> {
         return data
             .removePrefix("[")    // 去掉开头的方括号
             .removeSuffix("]")    // 去掉结尾的方括号
@@ -403,9 +405,9 @@ class AirM4ManagerActivity : BaseVMActivity() {
                         // IDs other than 1 to 3 are parsed but not written.
                         when(item.id){
                             1->{
-                                // The cached parameter text is updated only for a preset that
+                                // The cached parameters are updated only for a preset that
                                 // parsed to exactly 18 values.
-                                device.customSoundEqParam1 = item.data
+                                device.customSoundEqParam1 = parseToFloatList(item.data)
                                 val id = AirM4AttrId.USET_DEFINE_EQ_1
                                 CFDLinkNativeJni.setBOYAMicFloatArrValueAttr(
                                     device.vid,
@@ -413,7 +415,7 @@ class AirM4ManagerActivity : BaseVMActivity() {
                                     device.ch_id,id,float)
                             }
                             2->{
-                                device.customSoundEqParam2 = item.data
+                                device.customSoundEqParam2 = parseToFloatList(item.data)
                                 val id = AirM4AttrId.USET_DEFINE_EQ_2
                                 CFDLinkNativeJni.setBOYAMicFloatArrValueAttr(
                                     device.vid,
@@ -421,7 +423,7 @@ class AirM4ManagerActivity : BaseVMActivity() {
                                     device.ch_id,id,float)
                             }
                             3->{
-                                device.customSoundEqParam3 = item.data
+                                device.customSoundEqParam3 = parseToFloatList(item.data)
                                 val id = AirM4AttrId.USET_DEFINE_EQ_3
                                 CFDLinkNativeJni.setBOYAMicFloatArrValueAttr(
                                     device.vid,
@@ -457,6 +459,13 @@ class AirM4ManagerActivity : BaseVMActivity() {
 
             }
         }
+    }
+
+    /**
+     * After AirM4ManagerActivitySyncCustomEqParam's writes: the screen shows the device again.
+     */
+    fun syncCustomEqParamOnMain(soundInfoList: List<SoundModelInfo>, scope: CoroutineScope) {
+        refreshDeviceUI()
     }
 
     override fun startObserve() {
@@ -677,7 +686,7 @@ class AirM4ManagerActivity : BaseVMActivity() {
             changeRightBtnBg(R.drawable.common_dialog_bg_green_5,getColor(R.color.white))
             changeLeftBtnBg(R.drawable.common_dialog_bg_gray_42_5,getColor(R.color.white))
             show()
-            setEvent(object : SaramonicTipDialog.Event {
+            event = (object : SaramonicTipDialog.Event {
                 override fun onConfirm(view: View) {
                     airM4Device?.let { device ->
                         when (settingType) {
@@ -712,6 +721,8 @@ class AirM4ManagerActivity : BaseVMActivity() {
                         // updates the mute-driven greying.
                         refreshDeviceUI()
                     }
+                    // the group state itself (NR_GRP_STA / MUTE_GRP_STA)
+                    SettingDialogEventListener(settingType, this@AirM4ManagerActivity).onConfirm(view)
                 }
 
                 override fun onCancel(view: View) {
@@ -1015,8 +1026,8 @@ class AirM4ManagerActivity : BaseVMActivity() {
 
     /**
      * Opens the shared picker for the NR level list or the sound-mode list. The current view model
-     * value is preselected, falling back to the first entry when it is not in the list. OK only
-     * stores the chosen text in the view model; nothing is sent to the device from here.
+     * value is preselected, falling back to the first entry when it is not in the list. OK shows
+     * the chosen text and sends it (ChooseDialogPickListener): VOL_MODE or NR_GRP_LVL.
      */
     private fun chooseDialog(dialogType: ChooseDialogType) {
         val list = when (dialogType) {
@@ -1055,25 +1066,7 @@ class AirM4ManagerActivity : BaseVMActivity() {
         if (list.isEmpty()) return
         val def = if (!list.contains(defaultValue)) list[0] else defaultValue
         mPickerDialog = BlackWheelViewDialog(this@AirM4ManagerActivity, "zh", list, def, true).apply {
-            setWheelViewPickClickListener(object : BlackWheelViewDialog.WheelViewPickClickListener {
-                override fun onPickOkClick(pickPosition: Int) {
-                    // pickPosition indexes the same list the picker was built from.
-                    val selection = list[pickPosition]
-                    when (dialogType) {
-                        ChooseDialogType.NR_LEVEL -> {
-                            mManagerViewModel.noiseValue.value = selection
-                        }
-
-                        ChooseDialogType.SOUND_MODEL -> {
-                            mManagerViewModel.soundModel.value = selection
-                        }
-                    }
-                }
-
-                override fun onPickCancelClick() {
-
-                }
-            })
+            wheelViewPickClickListener = (ChooseDialogPickListener(Ref.ObjectRef<List<String>>().apply { element = list }, this@AirM4ManagerActivity, dialogType))
         }
         mPickerDialog.show()
         mPickerDialog.setDefaultTitle(title, true)
@@ -1100,7 +1093,7 @@ class AirM4ManagerActivity : BaseVMActivity() {
 
         val def = if (!noiseReductionList.contains(defaultValue)) noiseReductionList[0] else defaultValue
         mPickerDialog = BlackWheelViewDialog(this, "zh", noiseReductionList, def, true).apply {
-            setWheelViewPickClickListener(object : BlackWheelViewDialog.WheelViewPickClickListener {
+            wheelViewPickClickListener = (object : BlackWheelViewDialog.WheelViewPickClickListener {
                 override fun onPickOkClick(pickPosition: Int) {
                     val selection = noiseReductionList[pickPosition]
                     Log.i(TAG, "onPickOkClick: $pickPosition")

@@ -4,7 +4,7 @@
  */
 package com.valvolia.cfblinkme.activity
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.valvolia.cfblinkme.viewmodule.AirM4ManagerViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class AirM4ManagerViewModelProvider(
-    private val owner: LifecycleOwner,
+    private val owner: ComponentActivity,
     private val qualifier: Qualifier? = null,
     private val parameters: ParametersDefinition? = null,
 ) : () -> ViewModel {

@@ -114,17 +114,17 @@ class SoundEqDialogNew(
                         val dataList = binding.chartView.getDbDataList()
                         dataList?.let {
                             if (dataList.size == 6) {
-                                soundModel.setData(Gson().toJson(dataList))
+                                soundModel.data = Gson().toJson(dataList)
                             }
                         }
-                        soundModel.setSelect(false)
-                        soundModel.setApply(false)
+                        soundModel.isSelect = false
+                        soundModel.isApply = false
                         SoundDbUtils.insertSoundInfo(soundModel)
                     }
                     val soundModels = SoundDbUtils.queryAllSoundInfo()
                     if (soundModels.size > 0) {
                         for (model in soundModels) {
-                            model.setSelect(false)
+                            model.isSelect = false
                             SoundDbUtils.updateSoundInfo(model)
                         }
                     }
@@ -153,17 +153,17 @@ class SoundEqDialogNew(
             adapter = mSoundAdapter
             setHasFixedSize(true)
         }
-        mSoundAdapter.setEvent(object : SoundEqAdapter.Event {
+        mSoundAdapter.event = (object : SoundEqAdapter.Event {
             // Sets isApply so that rename and apply are allowed. It then greys out and disables
             // Apply when the tapped item is already applied, otherwise enables it, and redraws the
             // chart from the item's stored JSON.
             override fun onItemClick(position: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
                     isApply = true
-                    val data = mSoundAdapter.getDataList()[position].getData()
+                    val data = mSoundAdapter.dataList[position].data
                     // This local shadows the field; the field was already set to true on the line
                     // above.
-                    val isApply = mSoundAdapter.getDataList()[position].isApply()
+                    val isApply = mSoundAdapter.dataList[position].isApply
                     if (isApply) {
                         binding.applyTv.isEnabled = false
                         binding.applyTv.setTextColor(
@@ -198,8 +198,8 @@ class SoundEqDialogNew(
                 mSoundAdapter.refreshDataList(soundModels)
                 val selectModel = mSoundAdapter.getCurrentSelectSoundModel()
                 selectModel?.let {
-                    val data = it.getData()
-                    val isApply = it.isApply()
+                    val data = it.data
+                    val isApply = it.isApply
                     if (isApply) {
                         binding.applyTv.isEnabled = false
                         binding.applyTv.setTextColor(
@@ -221,13 +221,13 @@ class SoundEqDialogNew(
                 // With no model marked selected, the first stored curve is charted and the first
                 // item is marked selected, so there is always a selection to edit.
                 if (selectModel == null) {
-                    val data = soundModels.get(0).getData()
+                    val data = soundModels.get(0).data
                     val type = object : TypeToken<ArrayList<Float>>() {}.type
                     val dataList: ArrayList<Float> =
                         Gson().fromJson(data, type)
                     binding.chartView.updateDataList(  dataList = dataList
                     )
-                        mSoundAdapter.getDataList()[0].setSelect(true)
+                        mSoundAdapter.dataList[0].isSelect = true
                         mSoundAdapter.notifyDataSetChanged()
 
                 }
@@ -239,21 +239,21 @@ class SoundEqDialogNew(
         if (soundModels.size == 0) {
             val soundModel = SoundModelInfo()
             val defaultData = arrayListOf(0F, 0F, 0F, 0F, 0F, 0F)
-            soundModel.setData(Gson().toJson(defaultData))
+            soundModel.data = Gson().toJson(defaultData)
             val ids = listOf(1, 2, 3)
             val usedIds = mutableListOf<Int?>()
             if (soundModels.size > 0) {
                 soundModels.forEach { model ->
                     SoundDbUtils.updateSoundInfo(model)
-                    usedIds.add(model.getId())
+                    usedIds.add(model.id)
                 }
             }
             val unusedIds = ids.filterNot { usedIds.contains(it) }
             if (unusedIds.isNotEmpty()) {
-                soundModel.setId(unusedIds[0])
+                soundModel.id = unusedIds[0]
             }
-            soundModel.setSelect(true)
-            soundModel.setName("${context.getString(R.string.common_custom)} ${soundModel.getId()}")
+            soundModel.isSelect = true
+            soundModel.name = "${context.getString(R.string.common_custom)} ${soundModel.id}"
             SoundDbUtils.insertSoundInfo(soundModel)
             val modelInfo = soundModel
             mSoundAdapter.addData(modelInfo)
@@ -261,8 +261,8 @@ class SoundEqDialogNew(
 
         // Any selected item enables rename and apply right away, without the user first tapping an
         // item.
-        mSoundAdapter.getDataList()?.forEach {
-            if (it.isSelect()) {
+        mSoundAdapter.dataList?.forEach {
+            if (it.isSelect) {
                 isApply = true
             }
         }
@@ -309,7 +309,7 @@ class SoundEqDialogNew(
         }
         val dialog = BlackRenameDialog(
             context,
-            mSoundAdapter.getCurrentSelectSoundModel()?.getName() ?: ""
+            mSoundAdapter.getCurrentSelectSoundModel()?.name ?: ""
         )
         dialog.setDialogTitle(context.getString(com.belraro.commonres.R.string.common_rename))
         dialog.setSelectListener(object : BlackRenameDialog.SelectListener {
@@ -323,11 +323,11 @@ class SoundEqDialogNew(
                     soundInfo.let {
                         val soundModels = SoundDbUtils.queryAllSoundInfo()
                         for (item in soundModels) {
-                            item.setSelect(false)
+                            item.isSelect = false
                             SoundDbUtils.updateSoundInfo(item)
                         }
-                        it.setSelect(true)
-                        it.setName(name)
+                        it.isSelect = true
+                        it.name = name
                         SoundDbUtils.updateSoundInfo(it)
                         withContext(Dispatchers.Main) {
                             mSoundAdapter.notifyDataSetChanged()
@@ -372,21 +372,21 @@ class SoundEqDialogNew(
             if (soundModels.size < 3) {
                 val soundModel = SoundModelInfo()
                 val defaultData = arrayListOf(0F, 0F, 0F, 0F, 0F, 0F)
-                soundModel.setData(Gson().toJson(defaultData))
+                soundModel.data = Gson().toJson(defaultData)
                 if (soundModels.size > 0) {
                     soundModels.forEach { model ->
-                        model.setSelect(false)
+                        model.isSelect = false
                         SoundDbUtils.updateSoundInfo(model)
-                        usedIds.add(model.getId())
+                        usedIds.add(model.id)
                     }
                 }
                 val unusedIds = ids.filterNot { usedIds.contains(it) }
                 Log.i(TAG, "onAdd: $unusedIds")
                 if (unusedIds.isNotEmpty()) {
-                    soundModel.setId(unusedIds[0])
+                    soundModel.id = unusedIds[0]
                 }
-                soundModel.setSelect(true)
-                soundModel.setName("${context.getString(R.string.common_custom)} ${soundModel.getId()}")
+                soundModel.isSelect = true
+                soundModel.name = "${context.getString(R.string.common_custom)} ${soundModel.id}"
                 SoundDbUtils.insertSoundInfo(soundModel)
                 val soundModels3 = SoundDbUtils.queryAllSoundInfo()
                 withContext(Dispatchers.Main) {
@@ -412,7 +412,7 @@ class SoundEqDialogNew(
             deleteClickTime = System.currentTimeMillis()
             return
         } else {
-            if (mSoundAdapter.getDataList()?.size ?: 0 <= 1) {
+            if (mSoundAdapter.dataList?.size ?: 0 <= 1) {
                 return
             }
             deleteClickTime = System.currentTimeMillis()
@@ -422,28 +422,28 @@ class SoundEqDialogNew(
         // shows the first stored curve. isApply ends up true when items remain and false when none
         // do.
         CoroutineScope(Dispatchers.IO).launch {
-            if (mSoundAdapter.getDataList().size > 0) {
+            if (mSoundAdapter.dataList.size > 0) {
                 val selectPosition = mSoundAdapter.getCurrentSelectItem()
                 if (selectPosition != -1) {
-                    if (selectPosition < mSoundAdapter.getDataList().size) {
-                        SoundDbUtils.deleteSoundInfo(mSoundAdapter.getDataList()[selectPosition])
-                        mSoundAdapter.getDataList().removeAt(selectPosition!!)
+                    if (selectPosition < mSoundAdapter.dataList.size) {
+                        SoundDbUtils.deleteSoundInfo(mSoundAdapter.dataList[selectPosition])
+                        mSoundAdapter.dataList.removeAt(selectPosition!!)
                         withContext(Dispatchers.Main) {
                             mSoundAdapter.notifyDataSetChanged()
                         }
                     }
                 }
             }
-            if (mSoundAdapter.getDataList().size > 0) {
+            if (mSoundAdapter.dataList.size > 0) {
                 val soundModels = SoundDbUtils.queryAllSoundInfo()
                 if (soundModels.isEmpty()) return@launch
-                val data = soundModels.get(0).getData()
+                val data = soundModels.get(0).data
                 val type = object : TypeToken<ArrayList<Float>>() {}.type
                 val dataList: ArrayList<Float> =
                     Gson().fromJson(data, type)
                 binding.chartView.updateDataList(dataList = dataList)
 
-                mSoundAdapter.getDataList()[0].setSelect(true)
+                mSoundAdapter.dataList[0].isSelect = true
                 withContext(Dispatchers.Main) {
                     mSoundAdapter.notifyDataSetChanged()
                     isApply = true
@@ -500,14 +500,14 @@ class SoundEqDialogNew(
                 val soundModels = SoundDbUtils.queryAllSoundInfo()
                 if (soundModels.size > 0) {
                     for (model in soundModels) {
-                        model.setSelect(false)
-                        model.setApply(false)
+                        model.isSelect = false
+                        model.isApply = false
                         SoundDbUtils.updateSoundInfo(model)
                     }
                 }
                 val selectModel = soundModel
-                selectModel.setSelect(true)
-                selectModel.setApply(true)
+                selectModel.isSelect = true
+                selectModel.isApply = true
                 SoundDbUtils.updateSoundInfo(selectModel)
                 onApplyListener?.invoke(selectModel)
             }

@@ -61,8 +61,8 @@ object AirM4EqFactoryResetSync {
         val list = SoundDbUtils.queryAllSoundInfo()
         list.forEach { info ->
             info.data = zeroNodeJson
-            info.apply = false
-            info.select = false
+            info.isApply = false
+            info.isSelect = false
             SoundDbUtils.updateSoundInfo(info)
         }
     }

@@ -191,7 +191,7 @@ class AirM4ManagerViewModel(context: Context?) : BaseViewModel() {
     fun toDetailActivity()
     {
         ARouter.getInstance()
-            .build("/cblinkme/activity/AirM4DetailActivity")
+            .build("/cfblinkme/activity/AirM4DetailActivity")
             .navigation()
     }
 }

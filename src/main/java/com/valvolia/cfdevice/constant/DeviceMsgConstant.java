@@ -79,6 +79,13 @@ public class DeviceMsgConstant {
     public static final int OMIC2_RX_VID = 2;
 
     /**
+     * The receivers that AirM4Device stands for (the RX35 ones).
+     */
+    public static boolean isAirM4RxPid(int pid) {
+        return pid == 44 || pid == 104;
+    }
+
+    /**
      * One user manual page per device family, each pointing at its download section.
      */
     public static final String USER_MANUAL_BY_MM1_AI = "https://www.vendor.example/product/on-camera-microphone-mm1-ai#download";

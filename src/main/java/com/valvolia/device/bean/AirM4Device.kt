@@ -91,9 +91,10 @@ class AirM4Device : CFDLinkDevice() {
 
     /**
      * With these flags zeroed, missingAttribute cannot return 2, 3 or 6 unless something sets them
-     * back to 1.
+     * back to 1. Its values are read by attribute id (steps 7 and 8).
      */
     init {
+        this.isCanAttIDGetAttr = true
         this.isLanguageEntryAttrs = 0
         this.isNeedAccessAttrAfterLanguageEntry = false
         this.isDeviceAliasAttrs = 0
@@ -222,5 +223,12 @@ class AirM4Device : CFDLinkDevice() {
     }
 
     override fun restoreSubscribeDeviceAttr() {
+    }
+
+    /**
+     * Writes one integer attribute of this receiver; the receiver answers with a value report.
+     */
+    fun requestWriteIntAttr(attrId: Int, value: Int) {
+        CFDLinkNativeJni.setBOYAMicSingleValueAttr(vid, pid, ch_id, attrId, value)
     }
 }

@@ -46,6 +46,7 @@ import com.valvolia.cfblinkme.uitls.HidRxDevice
 import com.valvolia.cfblinkme.uitls.MM1AiUtils
 import com.valvolia.cfblinkme.uitls.OMic2Utils
 import com.valvolia.cfdevice.CfDeviceHelper
+import com.valvolia.cfdevice.utils.AirM4Utils
 import com.valvolia.cfdevice.utils.AppUpgradeUtils
 import com.valvolia.cfdevice.utils.BleScanUtils
 import com.valvolia.cfdevice.utils.BoYaHidDeviceGetAttrsUtils
@@ -63,6 +64,7 @@ import com.valvolia.device.CFDLinkHidManager
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceManagerListener
+import com.valvolia.device.bean.AirM4Device
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.device.bean.CustomMsgId
 import com.valvolia.device.bean.ProjectType
@@ -1197,6 +1199,10 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             } else if (vid == 2 && (pid == 0x20 || pid == 0x1F)) {
                 runOnUiThread {
                     BoYaMiniXUtils.onBoYaMiniXCommandCallBack(vid, pid, chId, attrId, msgId, ack, type, updateType, value)
+                }
+            } else if (DeviceManager.getCFDLinkByID(vid, pid, chId) is AirM4Device) {
+                runOnUiThread {
+                    AirM4Utils.onAirM4CommandCallBack(vid, pid, chId, attrId, msgId, ack, type, updateType, value)
                 }
             }
         }
