@@ -7,7 +7,9 @@ import android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -30,6 +32,7 @@ import com.belraro.eco.adapter.MainDeviceListAdapter
 import com.belraro.eco.databinding.ActivityHomeBinding
 import com.belraro.eco.listener.MainAppClickListener
 import com.belraro.eco.model.DeviceConnectStateModel
+import com.belraro.eco.utils.DataCollectionPostUtils
 import com.belraro.eco.utils.NetBroadCastReceiver
 import com.belraro.eco.v2.adapter.HomeTabChangeAdapter
 import com.belraro.eco.v2.dialog.ConnectStateBottomDialog
@@ -46,6 +49,7 @@ import com.valvolia.cfblinkme.uitls.HidRxDevice
 import com.valvolia.cfblinkme.uitls.MM1AiUtils
 import com.valvolia.cfblinkme.uitls.OMic2Utils
 import com.valvolia.cfdevice.CfDeviceHelper
+import com.valvolia.cfdevice.utils.AirM4Utils
 import com.valvolia.cfdevice.utils.AppUpgradeUtils
 import com.valvolia.cfdevice.utils.BleScanUtils
 import com.valvolia.cfdevice.utils.BoYaHidDeviceGetAttrsUtils
@@ -63,6 +67,7 @@ import com.valvolia.device.CFDLinkHidManager
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceManagerListener
+import com.valvolia.device.bean.AirM4Device
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.device.bean.CustomMsgId
 import com.valvolia.device.bean.ProjectType
@@ -200,8 +205,10 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                     BleScanUtils.getBleFilter(),
                     Context.RECEIVER_NOT_EXPORTED
                 )
+                registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), Context.RECEIVER_NOT_EXPORTED)
             } else {
                 registerReceiver(BleScanUtils.broadcastReceiver, BleScanUtils.getBleFilter())
+                registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
             }
             DeviceBindUtils.checkAccountBindMsg(this)
             AppUpgradeUtils.checkAppUpgrade(this, false, true, true)
@@ -320,6 +327,9 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
 
     override fun initData(savedInstanceState: Bundle?) {
         ReportDataHelper.report()
+        DataCollectionPostUtils.postKeyOperationLogs()
+        DataCollectionPostUtils.postPageOperationLogs()
+        DataCollectionPostUtils.postParameterSettingLogs()
     }
 
     /**
@@ -1197,6 +1207,10 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             } else if (vid == 2 && (pid == 0x20 || pid == 0x1F)) {
                 runOnUiThread {
                     BoYaMiniXUtils.onBoYaMiniXCommandCallBack(vid, pid, chId, attrId, msgId, ack, type, updateType, value)
+                }
+            } else if (DeviceManager.getCFDLinkByID(vid, pid, chId) is AirM4Device) {
+                runOnUiThread {
+                    AirM4Utils.onAirM4CommandCallBack(vid, pid, chId, attrId, msgId, ack, type, updateType, value)
                 }
             }
         }
