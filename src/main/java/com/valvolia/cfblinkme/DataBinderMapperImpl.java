@@ -12,6 +12,7 @@ import com.valvolia.cfblinkme.databinding.ActivityAirM4DetailBindingImpl;
 import com.valvolia.cfblinkme.databinding.ActivityAirM4ManagerBindingImpl;
 import com.valvolia.cfblinkme.databinding.ActivityBoyaLink3ManagerBindingImpl;
 import com.valvolia.cfblinkme.databinding.ActivityBoyaMagicDetailsBindingImpl;
+import com.valvolia.cfblinkme.databinding.ActivityBoyaManagerBindingImpl;
 import com.valvolia.cfblinkme.databinding.ActivityBoyaMagicV2ManagerBindingImpl;
 import com.valvolia.cfblinkme.databinding.ActivityBoyaMic2DetailsBindingImpl;
 import com.valvolia.cfblinkme.databinding.ActivityBoyaMic2SoundSettingBindingImpl;
@@ -84,6 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAIRM4DETAIL = 22;
 
+  private static final int LAYOUT_ACTIVITYBOYAMANAGER = 23;
+
   /**
    * A key that is absent reads back as 0 from SparseIntArray.get. That is why the local layout
    * numbers start at 1, and why 0 means "not a layout of this module". The 20 entries fit the
@@ -114,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sound_model_custom_info, LAYOUT_ITEMSOUNDMODELCUSTOMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_air_m4_manager, LAYOUT_ACTIVITYAIRM4MANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_air_m4_detail, LAYOUT_ACTIVITYAIRM4DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_boya_manager, LAYOUT_ACTIVITYBOYAMANAGER);
   }
 
   @Override
@@ -263,6 +267,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_air_m4_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBOYAMANAGER: {
+          if ("layout/activity_boya_manager_0".equals(tag)) {
+            return new ActivityBoyaManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_boya_manager is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSOUNDMODELCUSTOMINFO: {
           if ("layout/item_sound_model_custom_info_0".equals(tag)) {
             return new ItemSoundModelCustomInfoBindingImpl(component, view);
@@ -393,6 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sound_model_custom_info_0", com.valvolia.cfblinkme.R.layout.item_sound_model_custom_info);
       sKeys.put("layout/activity_air_m4_manager_0", com.valvolia.cfblinkme.R.layout.activity_air_m4_manager);
       sKeys.put("layout/activity_air_m4_detail_0", com.valvolia.cfblinkme.R.layout.activity_air_m4_detail);
+      sKeys.put("layout/activity_boya_manager_0", com.valvolia.cfblinkme.R.layout.activity_boya_manager);
     }
   }
 }
