@@ -113,7 +113,7 @@ class DeviceChoiceTest {
         val data = File("stubs/com/valvolia/stubserver/data.json").readText()
             .replace("\"latestVersion\": \"2.4.0\"", "\"latestVersion\": \"$latestVersion\"")
         val file = File.createTempFile("data", ".json").apply { writeText(data); deleteOnExit() }
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 120_000
         while (server == null) {
             try {
                 server = StubServer.start(Uri.parse(AccountMSGRequest.URL_RELEASE).port, file)
