@@ -199,11 +199,11 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
                 if (showDeviceList.size == 1) {
                     chooseDeviceDialogShowNextNew(context, showDeviceList[0])
                 } else {
-                    // With several candidates, the first entry in the whole device list with pid
-                    // 16 and vid 2 is used. If none exists, no prompt and no navigation follow.
+                    // With several candidates (a receiver and its transmitters), the first
+                    // receiver of the whole device list is used.
                     for (device: CFDLinkDevice in CfDeviceHelper.deviceList) {
                         LogUtil.d(TAG, "CfDeviceHelper.device :" + GsonUtils.toJson(device))
-                        if (16 == device.pid && 2 == device.vid) {
+                        if (0 == device.deviceAttributeType && 2 == device.vid) {
                             chooseDeviceDialogShowNextNew(
                                 context,
                                 device

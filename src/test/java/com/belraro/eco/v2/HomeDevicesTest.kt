@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -52,8 +53,11 @@ import java.io.File
  * receiver ("RX-1", two transmitters) and a second BLE device.
  */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeDevicesTest {
     private lateinit var config: File
+    /** A device.stub.config given to the run (-Ddevice.stub.config=...): the walk presents it. */
+    private val given: String? = System.getProperty(SimulatedDevices.CONFIG_PROPERTY)
     private var controller: ActivityController<HomeActivity>? = null
     private val states = mutableListOf<Int>()
 
@@ -86,8 +90,8 @@ class HomeDevicesTest {
         ProductSetting.isBleScanning = false
         SoakBle.getInstance().disConnectBle(null)
         CFDLinkNativeJni.awaitIdle()
-        controller?.pause()?.stop()
-        System.clearProperty(SimulatedDevices.CONFIG_PROPERTY)
+        controller?.pause()?.stop()?.destroy()
+        if (given != null) System.setProperty(SimulatedDevices.CONFIG_PROPERTY, given) else System.clearProperty(SimulatedDevices.CONFIG_PROPERTY)
         config.delete()
         TestHost.stop()
     }
@@ -144,4 +148,56 @@ class HomeDevicesTest {
         await { ProductSetting.deviceConnectTimeHashMap.containsKey("31-2-3") }
     }
 
+    /**
+     * The walk a person takes: home, scan, connect the stand-in's receiver, tap it in the managed
+     * list: the device choice opens the family's manager screen. The stand-in presents a BOYAMic2
+     * receiver with two transmitters unless the run names another device.stub.config.
+     */
+    @Test
+    fun tapConnectedReceiverOpensItsManagerScreen() {
+        if (given == null) config.writeText(
+            """{ "ble": [ { "name": "BOYAMIC 2", "mac": "AA:00:00:00:02:16", "rssi": -50, "devices": [
+                 { "vid": 2, "pid": 22, "ch_id": 3, "type": 0, "sn": "RXSN22", "name": "BOYAMIC 2", "version": "1.2",
+                   "attrs": { "61": [80], "62": [0], "63": [1], "64": [1], "65": [12], "1": [1], "21": [1], "4": [2], "24": [2],
+                              "75": [3], "76": [2], "77": [24, 1, 2, 10, 30, 0], "74": [0, 0], "17": [10, 0], "18": [9, 30],
+                              "37": [10, 0], "38": [8, 15], "5": [84, 88, 49], "6": [1, 2], "25": [84, 88, 50], "26": [1, 2] } },
+                 { "vid": 2, "pid": 23, "ch_id": 1, "type": 1, "txType": 1, "sn": "TXSN01", "name": "TX1", "version": "1.2" },
+                 { "vid": 2, "pid": 23, "ch_id": 2, "type": 1, "txType": 2, "sn": "TXSN02", "name": "TX2", "version": "1.2" } ] } ] }"""
+        ) else System.setProperty(SimulatedDevices.CONFIG_PROPERTY, given)
+        val ble = SimulatedDevices.load().ble[0]
+        val rxPid = ble.devices.first { it.type == 0 }.pid
+        val home = startHome()
+        val dev = scan(home)
+        val row = dev.bleDeviceAdapter.dataList.indexOfFirst { it.mac == ble.mac }
+        dev.binding.rvFindDeviceList.findViewHolderForAdapterPosition(row)!!.itemView
+            .findViewById<View>(R.id.tv_connect).performClick()
+        await { dev.homeDeviceListAdapter.itemCount == 1 }
+        CFDLinkNativeJni.awaitIdle()
+        await { com.valvolia.cfdevice.CfDeviceHelper.allDeviceAttributeReady }
+        // As a person waits for "connected": the product info asked for at connect is in.
+        await { states.contains(1) && ProductSetting.productConnectList.any { it.productPid == rxPid.toString() } }
+        await { dev.binding.rvDeviceList.findViewHolderForAdapterPosition(0) != null }
+        Thread.sleep(600) // a second tap within 500 ms is ignored as a double tap
+        dev.binding.rvDeviceList.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.cl_device_item).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        var started: Intent? = null
+        await { started = started ?: shadowOf(app).nextStartedActivity?.takeIf { it.component!!.className.endsWith("ManagerActivity") }; started != null }
+        val screen = started!!.component!!.className
+        println("walk: receiver pid $rxPid reached $screen")
+        assertEquals(MANAGER_SCREENS[rxPid], screen.substringAfterLast('.'))
+        @Suppress("UNCHECKED_CAST")
+        val manager = Robolectric.buildActivity(Class.forName(screen) as Class<Activity>, started).setup().get()
+        await { manager.window.decorView.width > 0 }
+        TestHost.savePng(manager.window.decorView, "home_walk_" + screen.substringAfterLast('.'))
+    }
+
+    companion object {
+        /** The manager screen of each family's receiver pid, as ChooseDeviceUtils routes it. */
+        val MANAGER_SCREENS = mapOf(
+            16 to "BOYAManagerActivity", 20 to "OMic2ManagerActivity", 22 to "BOYAMic2ManagerActivity",
+            24 to "BoYaMagicManagerActivity", 27 to "MM1AiManagerActivity", 29 to "BoYaMiniProManagerActivity",
+            31 to "BoYaMiniXManagerActivity",
+        )
+    }
 }

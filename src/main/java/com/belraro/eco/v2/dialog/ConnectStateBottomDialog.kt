@@ -99,8 +99,9 @@ class ConnectStateBottomDialog : BottomSheetDialogFragment(), CoroutineScope by 
 
     override fun show(_manager: FragmentManager, tag: String?) {
         manager = _manager
-        // The manager is kept so this instance holds a reference to where it was shown.
-        super.show(_manager, tag)
+        // The manager is kept so this instance holds a reference to where it was shown. Shown at
+        // once, so the view model the updates set right after is there.
+        super.showNow(_manager, tag)
         setStyle(STYLE_NORMAL, R.style.BottomDialogStyle)
         isCancelable = true
     }
