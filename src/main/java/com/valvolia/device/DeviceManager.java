@@ -25,8 +25,12 @@ public class DeviceManager {
 
     private static final List<DeviceManagerListener> listeners = new CopyOnWriteArrayList<>();
 
-    public static ArrayList<CFDLinkDevice> getCFDLinkDeviceTable() {
-        return CFDLinkDeviceTable;
+    /**
+     * A copy of the table as it is now: callers keep it as their device list (and add the USB-HID
+     * receiver to it) while devices come and go.
+     */
+    public static synchronized ArrayList<CFDLinkDevice> getCFDLinkDeviceTable() {
+        return new ArrayList<>(CFDLinkDeviceTable);
     }
 
     public static ArrayList<CFDLinkDevice> getCFDLinkRXDeviceTable() {

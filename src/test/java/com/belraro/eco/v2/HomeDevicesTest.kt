@@ -129,6 +129,20 @@ class HomeDevicesTest {
         return dev
     }
 
+    /** Scan, tap "connect" on the BLE device [mac], wait as a person does for "connected". */
+    private fun connect(home: HomeActivity, mac: String, rxPid: Int): HomeDevFragment {
+        val dev = scan(home)
+        val row = dev.bleDeviceAdapter.dataList.indexOfFirst { it.mac == mac }
+        dev.binding.rvFindDeviceList.findViewHolderForAdapterPosition(row)!!.itemView
+            .findViewById<View>(R.id.tv_connect).performClick()
+        await { dev.homeDeviceListAdapter.itemCount == 1 }
+        CFDLinkNativeJni.awaitIdle()
+        await { com.valvolia.cfdevice.CfDeviceHelper.allDeviceAttributeReady }
+        // The product info asked for at connect is in.
+        await { states.contains(1) && ProductSetting.productConnectList.any { it.productPid == rxPid.toString() } }
+        return dev
+    }
+
     @Test
     fun scanAndAutoConnect() {
         BLEConnectedDBUtils.insertBleConnectedBean(BleConnectedBean().apply {
@@ -166,16 +180,7 @@ class HomeDevicesTest {
         ) else System.setProperty(SimulatedDevices.CONFIG_PROPERTY, given)
         val ble = SimulatedDevices.load().ble[0]
         val rxPid = ble.devices.first { it.type == 0 }.pid
-        val home = startHome()
-        val dev = scan(home)
-        val row = dev.bleDeviceAdapter.dataList.indexOfFirst { it.mac == ble.mac }
-        dev.binding.rvFindDeviceList.findViewHolderForAdapterPosition(row)!!.itemView
-            .findViewById<View>(R.id.tv_connect).performClick()
-        await { dev.homeDeviceListAdapter.itemCount == 1 }
-        CFDLinkNativeJni.awaitIdle()
-        await { com.valvolia.cfdevice.CfDeviceHelper.allDeviceAttributeReady }
-        // As a person waits for "connected": the product info asked for at connect is in.
-        await { states.contains(1) && ProductSetting.productConnectList.any { it.productPid == rxPid.toString() } }
+        val dev = connect(startHome(), ble.mac, rxPid)
         await { dev.binding.rvDeviceList.findViewHolderForAdapterPosition(0) != null }
         Thread.sleep(600) // a second tap within 500 ms is ignored as a double tap
         dev.binding.rvDeviceList.findViewHolderForAdapterPosition(0)!!.itemView
@@ -190,6 +195,27 @@ class HomeDevicesTest {
         val manager = Robolectric.buildActivity(Class.forName(screen) as Class<Activity>, started).setup().get()
         await { manager.window.decorView.width > 0 }
         TestHost.savePng(manager.window.decorView, "home_walk_" + screen.substringAfterLast('.'))
+    }
+
+    /**
+     * The receiver drops off (the stand-in's link goes down): the connect-state dialog gets state 2
+     * (offline), the managed list empties, the connect time kept under "pid-vid-chId" is saved
+     * with the product and cleared, and the device choice waits for new attributes.
+     */
+    @Test
+    fun receiverOfflineShowsState2AndSavesItsConnectTime() {
+        val home = startHome()
+        val dev = connect(home, "AA:00:00:00:00:01", 31)
+        await { ProductSetting.deviceConnectTimeHashMap.containsKey("31-2-3") }
+        val saved = com.valvolia.storagedb.DBUtils.product.DeviceConnectedTimeDBHelper.queryAll().size
+        SimulatedDevices.linkDown(SoakBle.BLE_PORT)
+        CFDLinkNativeJni.awaitIdle()
+        await { states.contains(2) && dev.homeDeviceListAdapter.itemCount == 0 }
+        await { !ProductSetting.deviceConnectTimeHashMap.containsKey("31-2-3") }
+        val rows = com.valvolia.storagedb.DBUtils.product.DeviceConnectedTimeDBHelper.queryAll()
+        assertEquals(saved + 1, rows.size)
+        assertEquals("RXSN01", rows.last().productSn)
+        await { !com.valvolia.cfdevice.CfDeviceHelper.allDeviceAttributeReady }
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.valvolia.device.DeviceManager
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.storagedb.config.ProductSetting
 
-fun HomeActivity.deviceOfflineCleanup(deviceOffline: CFDLinkDevice){
+suspend fun HomeActivity.deviceOfflineCleanup(deviceOffline: CFDLinkDevice){
     DeviceUpdateUtils.updatingDeviceUnconnect(this, deviceOffline)
     // Remove the device first, so the size check below counts only the devices still connected.
     CfDeviceHelper.deviceList.remove(deviceOffline)
@@ -20,7 +20,7 @@ fun HomeActivity.deviceOfflineCleanup(deviceOffline: CFDLinkDevice){
         CfDeviceHelper.device = null
         ProductSetting.productConnect = null
         refreshConnectCFDeviceUI(false)
-        LiveEventBus.get("CF_DEVICE_PLUGGING_OUT")
+        LiveEventBus.get<String>("CF_DEVICE_PLUGGING_OUT")
             .postAcrossProcess("CF_DEVICE_PLUGGING_OUT")
         ProductSetting.productConnectList.clear()
         DeviceUpdateUtils.deviceNeedUpdateList.clear()
@@ -45,5 +45,5 @@ fun HomeActivity.deviceOfflineCleanup(deviceOffline: CFDLinkDevice){
         }
     }
     // Posted in both branches, after the device list has changed.
-    LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE").postAcrossProcess(true)
+    LiveEventBus.get<Boolean>("CF_DEVICE_PLUGGING_CHANGE").postAcrossProcess(true)
 }

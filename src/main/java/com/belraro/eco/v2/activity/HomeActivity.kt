@@ -58,6 +58,7 @@ import com.valvolia.cfdevice.utils.DeviceGetAttrsUtils
 import com.valvolia.cfdevice.utils.DeviceUpdateUtils
 import com.valvolia.cfdevice.utils.FirmwareUpGradeUtils
 import com.valvolia.cfdevice.utils.GpsUtil
+import com.valvolia.device.BoYaAttrId
 import com.valvolia.device.BoyaLinkHidManager
 import com.valvolia.device.CFDLinkHidManager
 import com.valvolia.device.CFDLinkNativeJni
@@ -694,6 +695,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                             if (currentConnectDevice == device) {
                                 currentConnectDevice = null
                             }
+                            deviceOfflineCleanup(device)
                             refreshDeviceList()
                         }
                         break
@@ -1071,9 +1073,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 }
             }
             launch(Dispatchers.Main) {
-                if (ack != 0) {
-                    Log.e(TAG, "onSetAttrsCb: set attr failed vid:$vid--pid:$pid--chid$ch_id--path:${path.contentToString()}")
-                }
+                cfDLinkDevOnSetAttrsCb(ack, vid, pid, ch_id, path, this@HomeActivity)
             }
         }
 
@@ -1170,6 +1170,8 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             // pid is ignored.
             if (vid == 2 && (pid == 0x11 || pid == 0x10)) {
                 runOnUiThread {
+                    // The value goes into the device's bean first, which the screens redraw from.
+                    DeviceManager.getCFDLinkByID(vid, pid, chId)?.let { BoYaAttrId.combineBoYaMicDeviceAttribute(attrId, it, value) }
                     // Only the first byte goes to this handler, so value must hold at least one
                     // byte or indexing throws.
                     BoYaUtils.onBoyaCommandCallBack(vid, pid, chId, attrId, msgId, ack, type, updateType, value[0])
@@ -1249,6 +1251,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
             launch(Dispatchers.IO) {
                 LogUtil.d(TAG, "onConnected: refresh $name")
                 refreshDeviceList()
+                onConnectedDevices(name)
             }
         }
 
