@@ -2,7 +2,8 @@
  * Stand-in for the USB-HID dongle receiver with two transmitters, which answers status packets
  * rather than CFDLink attributes. What it presents comes from the device stand-in settings
  * (SimulatedDevices "hidLink"): its name, versions, SN and state. Requests answer through the
- * registered DeviceDataInterface; each setting changes the state and sends the new status packet
+ * registered DeviceDataInterface (plugging in and out on the main thread, the reports on the dongle's
+ * reading thread); each setting changes the state and sends the new status packet
  * (17 bytes: [4] transmitters present (1 TX1, 2 TX2, 3 both), [7]/[8] TX1/TX2 mute, [9] noise
  * switch << 4 | level, [10] TX2 gain << 4 | TX1 gain, [11]/[12] TX1/TX2 charging << 4 | state,
  * [14] speaker, [16] receiver charging << 4 | state).
@@ -75,6 +76,17 @@ public class BoyaLinkHidManager {
         readingState = state;
     }
 
+    /** The dongle's reports come on its reading thread, one after another. */
+    private static final java.util.concurrent.ExecutorService reader = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "hid-reader");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private static void read(Runnable runnable) {
+        reader.execute(runnable);
+    }
+
     private static void post(Runnable runnable) {
         Looper main = Looper.getMainLooper();
         if (main == null) {
@@ -132,7 +144,7 @@ public class BoyaLinkHidManager {
         if (present == null || !readingState) {
             return;
         }
-        post(() -> {
+        read(() -> {
             for (DeviceDataInterface dataInterface : interfaces) {
                 answer.send(dataInterface, present);
             }
@@ -219,7 +231,7 @@ public class BoyaLinkHidManager {
     public void sendEnterUpdate(int index) {
         SimulatedDevices.HidLink present = link;
         updateIndex = index;
-        post(() -> {
+        read(() -> {
             for (DeviceDataInterface dataInterface : interfaces) {
                 dataInterface.callDeviceUpdateReady(present != null ? 1 : 0);
             }
@@ -237,7 +249,7 @@ public class BoyaLinkHidManager {
         String version = present == null || path == null ? null
                 : SimulatedDevices.firmwareVersion(path, index == 0 ? 19 : 18);
         boolean ok = version != null;
-        post(() -> {
+        read(() -> {
             if (progress != null) {
                 progress.onStart();
             }

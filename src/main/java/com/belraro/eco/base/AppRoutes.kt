@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.belraro.eco.MainAppActivity
 import com.belraro.eco.activity.FlashPageActivity
 import com.belraro.eco.activity.PDFReadActivity
 import com.belraro.eco.v2.activity.HomeActivity
@@ -27,6 +28,8 @@ import com.valvolia.cfdevice.connect.BLEDeviceConnectActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicDetailsActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicManagerActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicSoundSettingActivity
+import com.valvolia.cfblinkme.activity.AirM4DetailActivity
+import com.valvolia.cfblinkme.activity.AirM4ManagerActivity
 import com.valvolia.cfblinkme.activity.MM1AiDetailActivity
 import com.valvolia.cfblinkme.activity.MM1AiManagerActivity
 import com.valvolia.cfblinkme.activity.OMic2DetailsActivity
@@ -52,6 +55,7 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/cfblinkme/activity/MM1AiManagerActivity" to MM1AiManagerActivity::class.java,
     "/cfblinkme/activity/MM1AiDetailActivity" to MM1AiDetailActivity::class.java,
     "/v2/activity/HomeActivity" to HomeActivity::class.java,
+    "/app/main" to MainAppActivity::class.java,
     "/cfblinkme/activity/BOYAMic2ManagerActivity" to BOYAMic2ManagerActivity::class.java,
     "/cfblinkme/activity/BOYAMic2DetailsActivity" to BOYAMic2DetailsActivity::class.java,
     "/cfblinkme/activity/BOYAMic2SoundSettingActivity" to BOYAMic2SoundSettingActivity::class.java,
@@ -66,6 +70,8 @@ private val routes: Map<String, Class<*>> = mapOf(
     "/cfblinkme/activity/BoYaMiniProDetailsActivity" to BoYaMiniProDetailsActivity::class.java,
     "/cfblinkme/activity/BoYaMiniXManagerActivity" to BoYaMiniXManagerActivity::class.java,
     "/cfblinkme/activity/BoYaMiniXDetailsActivity" to BoYaMiniXDetailsActivity::class.java,
+    "/cfblinkme/activity/AirM4ManagerActivity" to AirM4ManagerActivity::class.java,
+    "/cfblinkme/activity/AirM4DetailActivity" to AirM4DetailActivity::class.java,
 )
 
 fun registerRoutes() {
