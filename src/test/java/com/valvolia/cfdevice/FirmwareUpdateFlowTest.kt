@@ -172,7 +172,7 @@ class FirmwareUpdateFlowTest {
         assertTrue(DeviceUpdateUtils.deviceNeedUpdateList.isEmpty())
     }
 
-    /** The server names a file it does not hold (HTTP 404): the dialog shows the failure and offers the retry. */
+    /** The server names a file it does not hold (HTTP 404): the dialog shows the failure, and its retry tries again. */
     @Test
     fun receiverUpdateFailsWhenTheFileIsMissing() {
         val data = File(StubServer.DEFAULT_DATA).readText()
@@ -187,6 +187,9 @@ class FirmwareUpdateFlowTest {
         png(dialog, "firmware_update_failed")
         assertEquals("1.1", DeviceManager.getCFDLinkByID(2, 16, 3)!!.getVersion())
         assertTrue(posted.isEmpty())
+        // the retry downloads again, in a new dialog, and fails again
+        dialog.findViewById<View>(com.belraro.commonres.R.id.dialog_retry).performClick()
+        await { DeviceUpdateUtils.firmwareUpdateDialog.let { it != null && it !== dialog && it.updateStatus == BlackFirmwareUpdateDialog.UPDATE_FAILED } }
     }
 
     @Test

@@ -72,6 +72,7 @@ class FirmwareDownloadEvent(
         FileUtils.deleteFile(targetPath)
         countDownLatch?.countDown()
         if (context != null) {
+            DeviceUpdateUtils.updateFailed(context)
             DeviceUpdateUtils.launch(Dispatchers.Main) {
                 DeviceUpdateUtils.firmwareUpdateDialog?.updateFailed(
                     context.getString(R.string.common_fw_download_failed),
