@@ -129,6 +129,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 // The cache is updated first so that refreshStaUI, which ends in refreshDeviceUI,
                 // draws the new value.
                 refreshTxChangeUi(vid, pid, chId, attrId, msgId, ack, type, updateType, values)
+                refreshRxChangeUi(vid, pid, chId, attrId, msgId, ack, type, updateType, values)
                 refreshStaUI()
             }
         }
@@ -700,6 +701,7 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 BoyaMic2DeviceGetAttrsUtils.getDeviceTX1(null)
                 BoyaMic2DeviceGetAttrsUtils.getDeviceTX2(null)
                 BoyaMic2DeviceGetAttrsUtils.getDeviceControlAttributes(it)
+                CfDeviceHelper.getAllAttributes(it.vid, it.pid, it.ch_id)
                 BoyaMic2DeviceGetAttrsUtils.getMainAttributesStrList(it)
                 // isBoYaRx holds this receiver's attribute type until onDestroy resets it.
                 BoYaMic2Utils.isBoYaRx = it.deviceAttributeType

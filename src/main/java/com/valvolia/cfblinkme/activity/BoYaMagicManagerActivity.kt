@@ -600,6 +600,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 BoYaMagicDeviceGetAttrsUtils.getDeviceTX1(null)
                 BoYaMagicDeviceGetAttrsUtils.getDeviceTX2(null)
                 BoYaMagicDeviceGetAttrsUtils.getDeviceControlAttributes(this)
+                CfDeviceHelper.getAllBoYaMagicAttributes(vid, pid, ch_id)
                 BoYaMagicDeviceGetAttrsUtils.getMainAttributesStrList(this)
                 BoYaMagicUtils.isBoYaRx = this.deviceAttributeType
 
@@ -1061,6 +1062,7 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 this@BoYaMagicManagerActivity.refreshTxChangeUi(
                     vid, pid, chId, attrId, msgId, ack, type, updateType, values
                 )
+                refreshRxChangeUi(vid, pid, chId, attrId, msgId, ack, type, updateType, values)
                 refreshStaUI()
             }
         }

@@ -552,6 +552,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 BoYaMiniProDeviceGetAttrsUtils.getDeviceTX1(null)
                 BoYaMiniProDeviceGetAttrsUtils.getDeviceTX2(null)
                 BoYaMiniProDeviceGetAttrsUtils.getDeviceControlAttributes(l)
+                CfDeviceHelper.getAllAttributes(l.vid, l.pid, l.ch_id)
                 BoYaMiniProDeviceGetAttrsUtils.getMainAttributesStrList(l)
                 BoYaMiniProUtils.isBoYaRx = l.deviceAttributeType
                 // Attribute type 1 closes this screen right after the attribute requests are sent.
@@ -1523,6 +1524,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                         updateType,
                         values
                     )
+                    refreshRxChangeUi(vid, pid, chId, attrId, msgId, ack, type, updateType, values)
                     refreshStaUI()
                 }
             }

@@ -389,6 +389,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
                 mM1AiDevice = it
                 MM1AiDeviceGetAttrsUtils.deviceRX = it
                 MM1AiDeviceGetAttrsUtils.getDeviceControlAttributes(it)
+                CfDeviceHelper.getAllAttributes(it.vid, it.pid, it.ch_id)
             }
 
             val vid = it.vid

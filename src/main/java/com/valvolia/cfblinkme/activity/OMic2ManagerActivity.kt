@@ -336,6 +336,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 OMic2DeviceGetAttrsUtils.getDeviceTX1(null)
                 OMic2DeviceGetAttrsUtils.getDeviceTX2(null)
                 OMic2DeviceGetAttrsUtils.getDeviceControlAttributes(deviceRX)
+                CfDeviceHelper.getAllAttributes(deviceRX.vid, deviceRX.pid, deviceRX.ch_id)
                 OMic2DeviceGetAttrsUtils.getMainAttributesStrList(deviceRX)
                 // This records the RX attribute type for other screens. Type 1 makes this screen
                 // close immediately.
@@ -1353,6 +1354,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 type,
                 updateType, values
             )
+            refreshRxChangeUi(vid, pid, chId, attrId, msgId, ack, type, updateType, values)
             // The cached fields are updated first, so the refreshStaUI that follows redraws from
             // the new values.
             refreshStaUI()

@@ -3,7 +3,8 @@
  * Each public field holds the last value of the attribute id of the same name; the screens write
  * the values the device reports (customWriteBoyaCommandCallBack) and the values they set. These
  * devices are read by attribute id, so steps 7 and 8 use the attribute-id requests and the
- * language entry is fetched by the screens when needed.
+ * language entry is fetched by the screens when needed. The times the manager screen draws before
+ * the first report are zero until then.
  */
 package com.valvolia.device.bean;
 
@@ -26,7 +27,7 @@ public class BoYaMic2Device extends CFDLinkDevice {
     public byte[] BM2_RX_SN;
     public int BM2_RX_SPEAKER;
     public int BM2_RX_STA;
-    public byte[] BM2_RX_TIME_SETTING;
+    public byte[] BM2_RX_TIME_SETTING = new byte[6];
     public int BM2_RX_TX1_ONLINE_STATUS;
     public int BM2_RX_TX2_ONLINE_STATUS;
     public int BM2_RX_UPDATE_STATE;
@@ -34,10 +35,10 @@ public class BoYaMic2Device extends CFDLinkDevice {
     public int BM2_TX1_CHARGING;
     public int BM2_TX1_FORMAT_FLAG;
     public int BM2_TX1_GAIN;
-    public byte[] BM2_TX1_MAX_TIME;
+    public byte[] BM2_TX1_MAX_TIME = new byte[2];
     public int BM2_TX1_MUTE;
     public int BM2_TX1_RECORDING;
-    public byte[] BM2_TX1_REC_TIME;
+    public byte[] BM2_TX1_REC_TIME = new byte[2];
     public int BM2_TX1_SIGNAL;
     public byte[] BM2_TX1_SN;
     public int BM2_TX1_STA;
@@ -47,10 +48,10 @@ public class BoYaMic2Device extends CFDLinkDevice {
     public int BM2_TX2_CHARGING;
     public int BM2_TX2_FORMAT_FLAG;
     public int BM2_TX2_GAIN;
-    public byte[] BM2_TX2_MAX_TIME;
+    public byte[] BM2_TX2_MAX_TIME = new byte[2];
     public int BM2_TX2_MUTE;
     public int BM2_TX2_RECORDING;
-    public byte[] BM2_TX2_REC_TIME;
+    public byte[] BM2_TX2_REC_TIME = new byte[2];
     public int BM2_TX2_SIGNAL;
     public byte[] BM2_TX2_SN;
     public int BM2_TX2_STA;

@@ -194,7 +194,27 @@ class HomeDevicesTest {
         @Suppress("UNCHECKED_CAST")
         val manager = Robolectric.buildActivity(Class.forName(screen) as Class<Activity>, started).setup().get()
         await { manager.window.decorView.width > 0 }
+        if (given == null) {
+            // what the stand-in holds shows: RX gain 12 (0 dB), TX 1 with 9 h 30 min left
+            val vm = (manager as com.valvolia.cfblinkme.activity.BOYAMic2ManagerActivity).mManagerViewModel
+            await { CFDLinkNativeJni.awaitIdle(); vm.rxGainValue.value == "0dB" }
+            assertEquals("TX 1 remaining: 570 min", vm.tx1RecordingTime.value)
+        }
         TestHost.savePng(manager.window.decorView, "home_walk_" + screen.substringAfterLast('.'))
+    }
+
+    /** A BoYaMiniX receiver's values reach its device bean at connect, before any screen reads them. */
+    @Test
+    fun miniXValuesReachTheBeanAtConnect() {
+        config.writeText(
+            """{ "ble": [ { "name": "BOYA mini X", "mac": "AA:00:00:00:03:31", "rssi": -50, "devices": [
+                 { "vid": 2, "pid": 31, "ch_id": 3, "type": 0, "sn": "RXSN31", "name": "BOYA mini X", "version": "1.2",
+                   "attrs": { "61": [80], "65": [2], "47": [1] } } ] } ] }"""
+        )
+        connect(startHome(), "AA:00:00:00:03:31", 31)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val rx = com.valvolia.device.DeviceManager.getCFDLinkRXDeviceTable()[0] as com.valvolia.device.bean.BoYaMiniXDevice
+        assertEquals(listOf(80, 2, 1), listOf(rx.BMG_RX_STA, rx.BMG_RX_HP_GAIN, rx.BMG_TX_NOISE_REDUCE_LEVEL))
     }
 
     /**

@@ -63,6 +63,7 @@ import com.valvolia.cfdevice.utils.DeviceUpdateUtils
 import com.valvolia.cfdevice.utils.FirmwareUpGradeUtils
 import com.valvolia.cfdevice.utils.GpsUtil
 import com.valvolia.device.BoYaAttrId
+import com.valvolia.device.attrid.BoYaMiniXAttrId
 import com.valvolia.device.BoyaLinkHidManager
 import com.valvolia.device.CFDLinkHidManager
 import com.valvolia.device.CFDLinkNativeJni
@@ -1208,6 +1209,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 }
             } else if (vid == 2 && (pid == 0x20 || pid == 0x1F)) {
                 runOnUiThread {
+                    DeviceManager.getCFDLinkByID(vid, pid, chId)?.let { BoYaMiniXAttrId.combineBoyaMiniXDeviceAttribute(attrId, it, value) }
                     BoYaMiniXUtils.onBoYaMiniXCommandCallBack(vid, pid, chId, attrId, msgId, ack, type, updateType, value)
                 }
             } else if (DeviceManager.getCFDLinkByID(vid, pid, chId) is AirM4Device) {
