@@ -24,8 +24,6 @@ import com.valvolia.device.CFDLinkHidManager
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.SimulatedDevices
 import com.valvolia.device.receiverClock
-import com.valvolia.storagedb.config.AccountSetting
-import com.valvolia.storagedb.constant.AccountConstant
 import com.valvolia.systemsetting.activity.AboutBoYa
 import com.valvolia.systemsetting.activity.LanguageSettingActivity
 import com.valvolia.systemsetting.activity.PrivacySettingActivity
@@ -79,19 +77,6 @@ class BackgroundPartsTest {
         TestHost.stop()
     }
 
-    /** From the launcher to the home screen, consent (and so the improvement plan) given. */
-    private fun startHome(): ActivityController<HomeActivity> {
-        AccountSetting.accountType = AccountConstant.ACCOUNT_TYPE_PHONE
-        AccountSetting.appPrivacyAgreed = true
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
-        await { splash.get().isFinishing }
-        val home = next(HomeActivity::class.java)
-        splash.pause().stop().destroy()
-        return home
-    }
-
     /** The screen the app started last, set up. */
     private fun <T : Activity> next(type: Class<T>): ActivityController<T> {
         await { shadowOf(app).peekNextStartedActivity() != null }
@@ -116,7 +101,7 @@ class BackgroundPartsTest {
     @Test
     fun walkThroughTheSettingsIsRecordedAndUploadedAtTheNextHomeStart() {
         val server = TestHost.start()!!
-        val home = startHome().get()
+        val home = TestHost.startHome().get()
         home.binding.tabMe.performClick()
         await { (home.supportFragmentManager.fragments.firstOrNull { it is HomeMeFragment } as HomeMeFragment?)?.view != null }
         (home.supportFragmentManager.fragments.first { it is HomeMeFragment } as HomeMeFragment).binding.rlAbout.performClick()
@@ -172,7 +157,7 @@ class BackgroundPartsTest {
     @Test
     fun backgroundWithAReceiverShowsTheNotificationUntilTheAppReturns() {
         TestHost.start()
-        val home = startHome()
+        val home = TestHost.startHome()
         await { CfDeviceHelper.device != null }
         idle(6000)
         while (shadowOf(app).nextStoppedService != null) { }
@@ -204,7 +189,7 @@ class BackgroundPartsTest {
     @Test
     fun networkAndClockChangesReachTheirListeners() {
         TestHost.start()
-        startHome()
+        TestHost.startHome()
         await { CfDeviceHelper.device != null }
         val states = mutableListOf<Boolean>()
         LiveEventBus.get("NETWORK_STATE_CHANGE", Boolean::class.java).observeForever { states.add(it) }

@@ -1,5 +1,6 @@
 package com.belraro.eco
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -22,6 +23,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
 import java.io.File
+import com.belraro.eco.v2.activity.HomeActivity
+import com.valvolia.storagedb.config.AccountSetting
+import com.valvolia.storagedb.constant.AccountConstant
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Robolectric as the app's host. Retrofit picks its platform once, by the VM's name: as on a
@@ -49,8 +56,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 object TestHost {
     private var server: StubServer? = null
 
-    /** Starts the stand-in server where the app's setting points. */
-    fun start(withServer: Boolean = true): StubServer? {
+    /** Starts the stand-in server where the app's setting points, on [data] (JSON) or its own data file. */
+    fun start(withServer: Boolean = true, data: String? = null): StubServer? {
         // LiveEventBus registers its cross-process receiver once, on the first test's App: this
         // test's App gets it anew.
         LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
@@ -58,11 +65,13 @@ object TestHost {
         AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
         LiveEventBus.config().setContext(RuntimeEnvironment.getApplication())
         if (!withServer) return null
+        val file = data?.let { File.createTempFile("data", ".json").apply { writeText(it); deleteOnExit() } }
         // Another checkout's tests on this machine may hold the port for a while.
         val end = System.currentTimeMillis() + 120_000
         while (true) {
             try {
-                server = StubServer.start(Uri.parse(AccountMSGRequest.URL_RELEASE).port)
+                val port = Uri.parse(AccountMSGRequest.URL_RELEASE).port
+                server = if (file == null) StubServer.start(port) else StubServer.start(port, file)
                 return server
             } catch (e: java.net.BindException) {
                 if (System.currentTimeMillis() > end) throw e
@@ -79,6 +88,21 @@ object TestHost {
         // test: the next test's App initializes it anew.
         ARouter.openDebug()
         ARouter.getInstance().destroy()
+    }
+
+    /** From the launcher to the home screen, consent given: the splash hands over to HomeActivity and closes. */
+    fun startHome(): ActivityController<HomeActivity> {
+        AccountSetting.accountType = AccountConstant.ACCOUNT_TYPE_PHONE
+        AccountSetting.appPrivacyAgreed = true
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+        await { splash.get().isFinishing }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        splash.pause().stop().destroy()
+        return Robolectric.buildActivity(HomeActivity::class.java, next).setup()
     }
 
     /** Runs the main looper until [done] holds, for at most 10 s. */

@@ -82,16 +82,7 @@ class BoYaMic2ScreensTest {
 
     @Before
     fun setUp() {
-        // the stand-in server's port may still be held by another run on this machine
-        val end = System.currentTimeMillis() + 120_000
-        while (true) {
-            try {
-                TestHost.start(); break
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(500)
-            }
-        }
+        TestHost.start()
         config.writeText(
             """{ "ble": [ { "name": "BOYAMIC 2", "mac": "AA:00:00:00:02:16", "rssi": -50, "devices": [
               { "vid": 2, "pid": 22, "ch_id": 3, "type": 0, "sn": "RXSN22", "name": "BOYAMIC 2", "version": "1.2",

@@ -26,7 +26,6 @@ import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +47,7 @@ class BoyaMicScreensTest {
 
     @Before
     fun setUp() {
-        server = startServer()
+        server = TestHost.start()!!
         config = File.createTempFile("devices", ".json").apply {
             writeText("""{ "usb": [
               { "vid": 2, "pid": 16, "ch_id": 3, "type": 0, "sn": "RXSN16", "name": "Wireless Mic RX", "version": "1.2" },

@@ -72,7 +72,7 @@ class HidReceiverTest {
 
     @Before
     fun setUp() {
-        startServer()
+        TestHost.start()
         config = File.createTempFile("devices", ".json").apply {
             writeText("""{ "hidLink": { "name": "BOYALINK", "rxVersion": "1.2", "tx1Version": "1.1", "tx2Version": "1.1",
               "sn": "RXSN19TXSN18", "txState": 3, "tx1Gain": 2, "tx2Gain": 1, "rxSta": 3, "tx1Sta": 4, "tx2Sta": 2 } }""")

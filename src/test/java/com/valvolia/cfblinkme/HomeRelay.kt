@@ -2,9 +2,6 @@ package com.valvolia.cfblinkme
 
 import android.os.Handler
 import android.os.Looper
-import com.belraro.eco.TestHost
-import com.valvolia.stubserver.StubServer
-import java.net.BindException
 import com.valvolia.cfblinkme.uitls.BoYaUtils
 import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.device.BoYaAttrId
@@ -17,24 +14,11 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * What HomeActivity's device listeners do for the BoYaMic receiver (HomeActivity is not in this
- * build yet): new devices are queried, readiness goes to CfDeviceHelper, the receiver's reports go
+ * What HomeActivity's device listeners do for the BoYaMic receiver (these tests open the screens
+ * without it): new devices are queried, readiness goes to CfDeviceHelper, the receiver's reports go
  * to BoYaUtils on the main thread, alias acks to CfDeviceHelper's listeners. Each report the device
  * stand-in sends is also kept in [reports].
  */
-/** The stand-in server, once its port is free (other test runs on this machine may hold it a while). */
-fun startServer(): StubServer {
-    val end = System.currentTimeMillis() + 120_000
-    while (true) {
-        try {
-            return TestHost.start()!!
-        } catch (e: BindException) {
-            if (System.currentTimeMillis() > end) throw e
-            Thread.sleep(200)
-        }
-    }
-}
-
 class HomeRelay {
     val reports = CopyOnWriteArrayList<String>()
     private val main = Handler(Looper.getMainLooper())

@@ -92,11 +92,7 @@ class MiniScreensTest {
 
     @Before
     fun setUp() {
-        // The stand-in server's port is fixed: wait while another run on this machine holds it.
-        val end = System.currentTimeMillis() + 300_000
-        while (runCatching { TestHost.start() }.onFailure {
-                if (it !is java.net.BindException || System.currentTimeMillis() > end) throw it
-            }.isFailure) Thread.sleep(200)
+        TestHost.start()
         CFDLinkNativeJni.addCFDLinkDevStatusListener(dispatch)
     }
 

@@ -1,7 +1,6 @@
 package com.valvolia.cfdevice
 
 import android.app.Activity
-import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.enums.RouteType
@@ -23,8 +22,6 @@ import com.valvolia.device.bean.MM1AiDevice
 import com.valvolia.device.bean.OMic2Device
 import com.valvolia.storagedb.bean.productbean.ProductBean
 import com.valvolia.storagedb.config.ProductSetting
-import com.valvolia.storagedb.webrequest.AccountMSGRequest
-import com.valvolia.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,11 +47,8 @@ class MiniXManager : ManagerScreen()
 
 @RunWith(AppTestRunner::class)
 class DeviceChoiceTest {
-    private var server: StubServer? = null
-
     @After
     fun tearDown() {
-        server?.stop()
         TestHost.stop()
     }
 
@@ -112,16 +106,7 @@ class DeviceChoiceTest {
     private fun startServer(latestVersion: String) {
         val data = File("stubs/com/valvolia/stubserver/data.json").readText()
             .replace("\"latestVersion\": \"2.4.0\"", "\"latestVersion\": \"$latestVersion\"")
-        val file = File.createTempFile("data", ".json").apply { writeText(data); deleteOnExit() }
-        val end = System.currentTimeMillis() + 120_000
-        while (server == null) {
-            try {
-                server = StubServer.start(Uri.parse(AccountMSGRequest.URL_RELEASE).port, file)
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(100)
-            }
-        }
+        TestHost.start(data = data)
     }
 
     @Test

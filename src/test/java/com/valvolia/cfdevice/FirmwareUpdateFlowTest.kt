@@ -3,7 +3,6 @@ package com.valvolia.cfdevice
 import android.app.Activity
 import android.content.Intent
 import android.location.LocationManager
-import android.net.Uri
 import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
@@ -25,10 +24,7 @@ import com.valvolia.device.BoyaLinkHidManager
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.SimulatedDevices
-import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.ProductSetting
-import com.valvolia.storagedb.constant.AccountConstant
-import com.valvolia.storagedb.webrequest.AccountMSGRequest
 import com.valvolia.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +47,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FirmwareUpdateFlowTest {
     private lateinit var config: File
-    private var server: StubServer? = null
     private var home: ActivityController<HomeActivity>? = null
     private val screens = mutableListOf<ActivityController<*>>()
     private val posted = mutableListOf<String>()
@@ -71,7 +66,6 @@ class FirmwareUpdateFlowTest {
         DeviceUpdateUtils.isUpdating = false
         BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = null
         BoYaHidDeviceUpdateUtils.chooseFirmwareUpdateDialog = null
-        server?.stop()
         System.clearProperty(SimulatedDevices.CONFIG_PROPERTY)
         config.delete()
         TestHost.stop()
@@ -81,28 +75,10 @@ class FirmwareUpdateFlowTest {
     private fun startHome(devices: String, data: String? = null) {
         config = File.createTempFile("devices", ".json").apply { writeText(devices) }
         System.setProperty(SimulatedDevices.CONFIG_PROPERTY, config.path)
-        TestHost.start(withServer = false)
-        val dataFile = File.createTempFile("data", ".json").apply {
-            writeText(data ?: File(StubServer.DEFAULT_DATA).readText()); deleteOnExit()
-        }
-        val end = System.currentTimeMillis() + 120_000
-        while (server == null) {
-            try {
-                server = StubServer.start(Uri.parse(AccountMSGRequest.URL_RELEASE).port, dataFile)
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
-        AccountSetting.accountType = AccountConstant.ACCOUNT_TYPE_PHONE
-        AccountSetting.appPrivacyAgreed = true
+        TestHost.start(data = data)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-        await { splash.isFinishing }
-        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        home = TestHost.startHome()
         LiveEventBus.get<String>("FIRMWARE_UPDATE_SUCCESSFUL").observeForever { posted.add(it) }
     }
 
