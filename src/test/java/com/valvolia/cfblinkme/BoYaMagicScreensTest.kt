@@ -1,7 +1,6 @@
 package com.valvolia.cfblinkme
 
 import android.app.Dialog
-import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,9 +14,7 @@ import com.belraro.eco.AppTestRunner
 import com.belraro.eco.TestHost
 import com.belraro.eco.TestHost.await
 import com.belraro.eco.TestHost.findText
-import com.clj.fastble.scan.BleScanRuleConfig
 import com.selteren.ble2.SoakBle
-import com.selteren.ble2.SoakBleCallBack
 import com.valvolia.cfblinkme.activity.BoYaMagicDetailsActivity
 import com.valvolia.cfblinkme.activity.BoYaMagicManagerActivity
 import com.valvolia.cfblinkme.dialog.SoundEqDialog
@@ -26,10 +23,8 @@ import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.utils.ChooseDeviceUtils
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
-import com.valvolia.device.DeviceManagerListener
 import com.valvolia.device.SimulatedDevices
 import com.valvolia.device.bean.BoYaMagicDevice
-import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.storagedb.DBUtils.strategy.BoYaMagicSoundDbStrategy
 import com.valvolia.storagedb.DBUtils.strategy.SoundDbUtils
 import com.valvolia.storagedb.bean.productbean.ProductBean
@@ -46,8 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.lang.reflect.Proxy
-import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -69,49 +62,15 @@ class BoYaMagicScreensTest {
     /** (attribute id, value) of every value the receiver took and reported back. */
     private val sets = CopyOnWriteArrayList<Pair<Int, List<Byte>>>()
     private val aliases = CopyOnWriteArrayList<String>()
-    private val main = Handler(Looper.getMainLooper())
     private lateinit var file: File
 
-    /** What the home screen does with the device library's reports (its file is not in the build yet). */
-    private val statusInfo = Proxy.newProxyInstance(
-        javaClass.classLoader, arrayOf(CFDLinkNativeJni.CFDLinkDevStatusInfo::class.java)
-    ) { proxy, method, args ->
-        when (method.name) {
-            "equals" -> return@newProxyInstance proxy === args[0]
-            "hashCode" -> return@newProxyInstance System.identityHashCode(proxy)
-            "customWriteBoyaCommandCallBack" -> {
-                val a = args.map { it }
-                if (a[7] == CFDLinkNativeJni.UPDATE_SET) sets.add((a[3] as Int) to (a[8] as ByteArray).toList())
-                main.post {
-                    BoYaMagicUtils.onBoYaMagicCommandCallBack(
-                        a[0] as Int, a[1] as Int, a[2] as Int, a[3] as Int, a[4] as Int, a[5] as Int,
-                        a[6] as Int, a[7] as Int, a[8] as ByteArray
-                    )
-                }
-            }
-            "updateDeviceAliasCb" -> {
-                aliases.add(args[4] as String)
-                main.post {
-                    CfDeviceHelper.setDeviceAliasNameListenerList.forEach {
-                        it.updateDeviceAliasCb(args[0] as Int, args[1] as Int, args[2] as Int, args[3] as Int, args[4] as String)
-                    }
-                }
-            }
-        }
-        null
-    } as CFDLinkNativeJni.CFDLinkDevStatusInfo
+    /** What HomeActivity does with the device library's reports (these tests open the screens without it). */
+    private val statusInfo = homeStatusInfo(
+        report = { _, _, attrId, updateType, value -> if (updateType == CFDLinkNativeJni.UPDATE_SET) sets.add(attrId to value.toList()) },
+        alias = { _, _, name -> aliases.add(name!!) },
+    )
 
-    private val deviceListener = object : DeviceManagerListener {
-        override fun onNewDeviceOnline(vid: Int, pid: Int, chId: Int) =
-            DeviceManager.queryDevicesInfo(DeviceManager.getCFDLinkByID(vid, pid, chId))
-
-        override fun onDeviceOffline(vid: Int, pid: Int, chId: Int) {}
-        override fun onDeviceUpdateTime(vid: Int, pid: Int, chId: Int, lastOnLineTime: Long) {}
-        override fun onDeviceRefreshCallBack(deviceLists: ArrayList<CFDLinkDevice>) {}
-        override fun onAllDeviceAttributeReadyCallBack(isReady: Boolean) {
-            CfDeviceHelper.allDeviceAttributeReady = isReady
-        }
-    }
+    private val deviceListener = homeDeviceListener()
 
     @Before
     fun setUp() {
@@ -122,21 +81,7 @@ class BoYaMagicScreensTest {
         DeviceManager.registerDeviceManagerListener(deviceListener)
         CFDLinkNativeJni.addCFDLinkDevStatusListener(statusInfo)
         // connect the receiver found by the scan
-        val found = ArrayList<com.clj.fastble.data.BleDevice>()
-        val recorder = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SoakBleCallBack::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "scanningBle" -> found.add(args[0] as com.clj.fastble.data.BleDevice)
-                "equals" -> return@newProxyInstance proxy === args[0]
-                "hashCode" -> return@newProxyInstance System.identityHashCode(proxy)
-            }
-            null
-        } as SoakBleCallBack
-        SoakBle.getInstance().registerBleCallBack(recorder)
-        SoakBle.getInstance().setScanRule(BleScanRuleConfig.Builder().build())
-        SoakBle.getInstance().startScan()
-        await { found.isNotEmpty() }
-        SoakBle.getInstance().unRegisterBleCallBack(recorder)
-        SoakBle.getInstance().connectBle(found[0])
+        SoakBle.getInstance().connectBle(scanFirst())
         await { CfDeviceHelper.allDeviceAttributeReady && DeviceManager.getCFDLinkDeviceTable().size == 3 }
     }
 

@@ -3,9 +3,7 @@ package com.valvolia.cfblinkme
 import android.content.Intent
 import com.belraro.eco.AppTestRunner
 import com.belraro.eco.TestHost
-import com.clj.fastble.scan.BleScanRuleConfig
 import com.selteren.ble2.SoakBle
-import com.selteren.ble2.SoakBleCallBack
 import com.valvolia.cfblinkme.activity.BOYAMic2DetailsActivity
 import com.valvolia.cfblinkme.activity.BOYAMic2ManagerActivity
 import com.valvolia.cfblinkme.uitls.BoYaMic2Utils
@@ -29,7 +27,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
-import java.lang.reflect.Proxy
 
 /**
  * The BOYAMic2 screens, opened as the device choice opens them, on the device stand-in's BOYAMic2
@@ -46,37 +43,11 @@ class BoYaMic2ScreensTest {
     /** The aliases the device stand-in acknowledged: "pid/ch_id" -> alias. */
     private val aliasBack = mutableMapOf<String, String>()
 
-    /** Hands the device's reports to the BOYAMic2 screens, as the home screen does. */
-    private val dispatch = Proxy.newProxyInstance(
-        javaClass.classLoader, arrayOf(CFDLinkNativeJni.CFDLinkDevStatusInfo::class.java)
-    ) { proxy, method, args ->
-        when (method.name) {
-            "equals" -> proxy === args!![0]
-            "hashCode" -> System.identityHashCode(proxy)
-            "customWriteBoyaCommandCallBack" -> {
-                val a = args!!
-                if (a[8] is ByteArray && a[7] == CFDLinkNativeJni.UPDATE_SET) sentBack[a[3] as Int] = a[8] as ByteArray
-                android.os.Handler(android.os.Looper.getMainLooper()).post {
-                    if (a[0] == 2 && (a[1] == 0x17 || a[1] == 0x16)) BoYaMic2Utils.onBoYaMic2CommandCallBack(
-                        a[0] as Int, a[1] as Int, a[2] as Int, a[3] as Int, a[4] as Int, a[5] as Int,
-                        a[6] as Int, a[7] as Int, a[8] as ByteArray
-                    )
-                }
-                null
-            }
-            "updateDeviceAliasCb" -> {
-                val a = args!!
-                aliasBack["${a[1]}/${a[2]}"] = a[4] as String
-                android.os.Handler(android.os.Looper.getMainLooper()).post {
-                    CfDeviceHelper.setDeviceAliasNameListenerList.toList().forEach {
-                        it.updateDeviceAliasCb(a[0] as Int, a[1] as Int, a[2] as Int, a[3] as Int, a[4] as String?)
-                    }
-                }
-                null
-            }
-            else -> null
-        }
-    } as CFDLinkNativeJni.CFDLinkDevStatusInfo
+    /** Hands the device's reports to the BOYAMic2 screens, as HomeActivity does. */
+    private val dispatch = homeStatusInfo(
+        report = { _, _, attrId, updateType, value -> if (updateType == CFDLinkNativeJni.UPDATE_SET) sentBack[attrId] = value },
+        alias = { pid, chId, name -> aliasBack["$pid/$chId"] = name!! },
+    )
 
     private lateinit var rx: BoYaMic2Device
 
@@ -96,21 +67,7 @@ class BoYaMic2ScreensTest {
         )
         System.setProperty(SimulatedDevices.CONFIG_PROPERTY, config.path)
         CFDLinkNativeJni.addCFDLinkDevStatusListener(dispatch)
-        val found = ArrayList<com.clj.fastble.data.BleDevice>()
-        val recorder = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SoakBleCallBack::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "scanningBle" -> { found.add(args!![0] as com.clj.fastble.data.BleDevice); null }
-                "equals" -> proxy === args!![0]
-                "hashCode" -> System.identityHashCode(proxy)
-                else -> null
-            }
-        } as SoakBleCallBack
-        SoakBle.getInstance().registerBleCallBack(recorder)
-        SoakBle.getInstance().setScanRule(BleScanRuleConfig.Builder().build())
-        SoakBle.getInstance().startScan()
-        TestHost.await { found.isNotEmpty() }
-        SoakBle.getInstance().unRegisterBleCallBack(recorder)
-        SoakBle.getInstance().connectBle(found[0])
+        SoakBle.getInstance().connectBle(scanFirst())
         CFDLinkNativeJni.awaitIdle()
         TestHost.await { DeviceManager.getCFDLinkDeviceTable().size == 3 }
         rx = DeviceManager.getCFDLinkRXDeviceTable()[0] as BoYaMic2Device

@@ -42,7 +42,7 @@ class HidReceiverTest {
     private lateinit var config: File
     private var packet = ByteArray(17)
 
-    /** What HomeActivity does with the receiver's reports (HomeActivity is not in this build yet). */
+    /** What HomeActivity does with the receiver's reports (these tests open the screens without it). */
     private val home = object : BoyaLinkHidManager.DeviceDataInterface {
         override fun onConnected(name: String) {
             BoyaLinkHidManager.isHidDevice = true

@@ -3,7 +3,6 @@ package com.valvolia.cfblinkme
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,10 +12,7 @@ import android.widget.EditText
 import com.belraro.common.ui.widget.wheelpicker.widget.WheelView
 import com.belraro.eco.AppTestRunner
 import com.belraro.eco.TestHost
-import com.clj.fastble.data.BleDevice
-import com.clj.fastble.scan.BleScanRuleConfig
 import com.selteren.ble2.SoakBle
-import com.selteren.ble2.SoakBleCallBack
 import com.valvolia.cfblinkme.activity.BoYaMiniProDetailsActivity
 import com.valvolia.cfblinkme.activity.BoYaMiniProManagerActivity
 import com.valvolia.cfblinkme.activity.BoYaMiniXDetailsActivity
@@ -47,7 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.lang.reflect.Proxy
 
 /**
  * The Mini Pro (RX pid 29, TX pid 30) and Mini X (RX pid 31, TX pid 32) screens, opened as the
@@ -61,31 +56,17 @@ class MiniScreensTest {
     private val sentBack = mutableListOf<Pair<Int, ByteArray>>()
     private val aliases = mutableListOf<String>()
 
-    /** Hands the device's reports to the Mini screens, as the home screen does. */
-    private val dispatch = Proxy.newProxyInstance(
-        javaClass.classLoader, arrayOf(CFDLinkNativeJni.CFDLinkDevStatusInfo::class.java)
-    ) { proxy, method, args ->
-        when (method.name) {
-            "equals" -> proxy === args!![0]
-            "hashCode" -> System.identityHashCode(proxy)
-            "updateDeviceAliasCb" -> { synchronized(aliases) { aliases.add(args!![4] as String) }; null }
-            "customWriteBoyaCommandCallBack" -> {
-                val a = args!!
-                val v = a[8] as ByteArray
-                if (a[7] == CFDLinkNativeJni.UPDATE_SET) synchronized(sentBack) { sentBack.add((a[3] as Int) to v) }
-                val ints = a.take(8).map { it as Int }
-                Handler(Looper.getMainLooper()).post {
-                    if (ints[1] == 0x1E || ints[1] == 0x1D) BoYaMiniProUtils.onBoYaMiniProCommandCallBack(
-                        ints[0], ints[1], ints[2], ints[3], ints[4], ints[5], ints[6], ints[7], v
-                    ) else if (ints[1] == 0x20 || ints[1] == 0x1F) BoYaMiniXUtils.onBoYaMiniXCommandCallBack(
-                        ints[0], ints[1], ints[2], ints[3], ints[4], ints[5], ints[6], ints[7], v
-                    )
-                }
-                null
-            }
-            else -> null
-        }
-    } as CFDLinkNativeJni.CFDLinkDevStatusInfo
+    /**
+     * Hands the device's reports to the Mini screens, as HomeActivity does; the alias answers are only
+     * recorded here, not handed to the screens' alias listeners.
+     */
+    private val dispatch = homeStatusInfo(
+        report = { _, _, attrId, updateType, value ->
+            if (updateType == CFDLinkNativeJni.UPDATE_SET) synchronized(sentBack) { sentBack.add(attrId to value) }
+        },
+        alias = { _, _, name -> synchronized(aliases) { aliases.add(name!!) } },
+        forwardAliases = false,
+    )
 
     private lateinit var rx: CFDLinkDevice
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
@@ -119,21 +100,7 @@ class MiniScreensTest {
               { "vid": 2, "pid": $tx, "ch_id": 2, "type": 1, "txType": 2, "sn": "TXSN2", "name": "TX2", "alias": "TX2", "version": "1.1" } ] } ] }"""
         )
         System.setProperty(SimulatedDevices.CONFIG_PROPERTY, config.path)
-        val found = ArrayList<BleDevice>()
-        val recorder = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SoakBleCallBack::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "scanningBle" -> { found.add(args!![0] as BleDevice); null }
-                "equals" -> proxy === args!![0]
-                "hashCode" -> System.identityHashCode(proxy)
-                else -> null
-            }
-        } as SoakBleCallBack
-        SoakBle.getInstance().registerBleCallBack(recorder)
-        SoakBle.getInstance().setScanRule(BleScanRuleConfig.Builder().build())
-        SoakBle.getInstance().startScan()
-        TestHost.await { found.isNotEmpty() }
-        SoakBle.getInstance().unRegisterBleCallBack(recorder)
-        SoakBle.getInstance().connectBle(found[0])
+        SoakBle.getInstance().connectBle(scanFirst())
         CFDLinkNativeJni.awaitIdle()
         TestHost.await { DeviceManager.getCFDLinkDeviceTable().size == 3 }
         rx = DeviceManager.getCFDLinkRXDeviceTable()[0]
