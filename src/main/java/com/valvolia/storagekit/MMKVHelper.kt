@@ -1,6 +1,5 @@
 package com.valvolia.storagekit
 
-import com.google.gson.Gson
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -18,9 +17,6 @@ object MMKVHelper {
         private set
 
     private var file: File? = null
-    private val gson = Gson()
-
-    fun getGson(): Gson = gson
 
     @Synchronized
     internal fun open(storeFile: File) {
