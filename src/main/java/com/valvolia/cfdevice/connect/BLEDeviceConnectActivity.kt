@@ -58,6 +58,7 @@ class BLEDeviceConnectActivity : BaseVMActivity(), BleDeviceConnectEvent {
     lateinit var bleDeviceAdapter: BleDeviceAdapter
     private var connectPositionMac = ""
     private var connectingStatusTime = 0L
+    @Volatile
     var isConnectingStatus = false
     var isScanAgain = false
     private var isScanCodeConnect = false

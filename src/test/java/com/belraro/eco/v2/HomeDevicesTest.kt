@@ -122,9 +122,10 @@ class HomeDevicesTest : HomeTestBase() {
     }
 
     /**
-     * The receiver drops off (the stand-in's link goes down): the connect-state dialog gets state 2
-     * (offline), the managed list empties, the connect time kept under "pid-vid-chId" is saved
-     * with the product and cleared, and the device choice waits for new attributes.
+     * A connect that succeeded outlives the 10 s connect watchdog. Then the receiver drops off (the
+     * stand-in's link goes down): the connect-state dialog gets state 2 (offline), the managed list
+     * empties, the connect time kept under "pid-vid-chId" is saved with the product and cleared,
+     * and the device choice waits for new attributes.
      */
     @Test
     fun receiverOfflineShowsState2AndSavesItsConnectTime() {
@@ -132,6 +133,13 @@ class HomeDevicesTest : HomeTestBase() {
         val dev = connect(home, "AA:00:00:00:00:01", 31)
         await { ProductSetting.deviceConnectTimeHashMap.containsKey("31-2-3") }
         val saved = com.valvolia.storagedb.DBUtils.product.DeviceConnectedTimeDBHelper.queryAll().size
+        val end = System.currentTimeMillis() + 13_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(1, 1), listOf(dev.homeDeviceListAdapter.itemCount, states.last()))
+        assertTrue(com.valvolia.device.DeviceManager.getCFDLinkRXDeviceTable().isNotEmpty())
         SimulatedDevices.linkDown(SoakBle.BLE_PORT)
         CFDLinkNativeJni.awaitIdle()
         await { states.contains(2) && dev.homeDeviceListAdapter.itemCount == 0 }

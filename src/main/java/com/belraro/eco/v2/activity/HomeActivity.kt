@@ -642,6 +642,8 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         chId: Int? = null
     ) {
         Log.d(TAG, "deviceOfflineRefresh: ")
+        // the list as the device went offline: the refresh posted below rebuilds it without the device
+        val devices = ArrayList(CfDeviceHelper.getDeviceList())
         launch(Dispatchers.Main) {
             LiveEventBus.get<Boolean>("refresh_device_list").postAcrossProcess(true)
         }
@@ -654,7 +656,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
                 // whose vid, pid and ch_id all match is handled, and the loop then breaks.
                 if (vid != null) {
                     refreshDeviceList()
-                    for (device in CfDeviceHelper.getDeviceList()) {
+                    for (device in devices) {
                         if (device.vid != vid || device.pid != pid || device.ch_id != chId) {
                             continue
                         }

@@ -89,6 +89,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
     /***扫码设置的mac码*/
     var scanMacCode = ""
     /***连接蓝牙状态，true：连接中，false：未在连接*/
+    @Volatile
     private var isConnectingStatus = false
     private var isScanAgain = false
     private var startFirstSearchBlueViewShow = false
