@@ -646,13 +646,20 @@ public class CFDLinkNativeJni {
         updateProgress = progress;
     }
 
-    /** Asks the device to enter its bootloader: status 0 when the device and the file are there. */
+    /**
+     * Asks the device to enter its bootloader: status 0 when the device and the file are there.
+     * BoYaMic units (0x10/0x11) then take the file over the Bluetooth OTA, which the app starts
+     * (BlinkMeUpdateUtils); the library pushes it to every other unit itself.
+     */
     public static void createDevBootloaderMsgPacket(int vid, int pid, int chId, int flag) {
         answer(() -> {
-            boolean ok = sim(vid, pid, chId) != null && currentUpdateFilePath != null
-                    && new File(currentUpdateFilePath).isFile();
+            Sim sim = sim(vid, pid, chId);
+            boolean ok = sim != null && currentUpdateFilePath != null && new File(currentUpdateFilePath).isFile();
             for (CFDLinkDevStatusInfo listener : statusListeners) {
                 listener.bootloaderCbStatus(vid, pid, chId, ok ? 0 : 1, false);
+            }
+            if (ok && !(sim.bean instanceof com.valvolia.device.bean.BoYaMicDevice)) {
+                runFirmwareTransfer(currentUpdateFilePath, 0);
             }
         });
     }

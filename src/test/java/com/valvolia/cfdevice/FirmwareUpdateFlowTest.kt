@@ -2,6 +2,7 @@ package com.valvolia.cfdevice
 
 import android.app.Activity
 import android.content.Intent
+import android.Manifest
 import android.location.LocationManager
 import android.os.BatteryManager
 import android.os.Looper
@@ -10,11 +11,16 @@ import com.belraro.common.ui.dialog.BlackFirmwareUpdateDialog
 import com.belraro.eco.AppTestRunner
 import com.belraro.eco.TestHost
 import com.belraro.eco.v2.activity.HomeActivity
+import com.belraro.eco.v2.fragment.HomeDevFragment
+import com.selteren.ble2.SoakBle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvolia.cfblinkme.activity.BOYAHidDetailsActivity
 import com.valvolia.cfblinkme.activity.BOYAHidManagerActivity
 import com.valvolia.cfblinkme.activity.BOYAManagerActivity
 import com.valvolia.cfblinkme.activity.BlinkMeDetailsActivity
+import com.valvolia.cfblinkme.activity.BoYaMiniProDetailsActivity
+import com.valvolia.cfblinkme.activity.BoYaMiniProManagerActivity
+import com.valvolia.cfdevice.utils.BleScanUtils
 import com.valvolia.cfdevice.utils.BoYaHidDeviceGetAttrsUtils
 import com.valvolia.cfdevice.utils.BoYaHidDeviceUpdateUtils
 import com.valvolia.cfdevice.utils.BoyaHidChooseDeviceUtils
@@ -53,6 +59,11 @@ class FirmwareUpdateFlowTest {
 
     @After
     fun tearDown() {
+        BleScanUtils.stopAutoScan()
+        BleScanUtils.bleConnecting = false
+        CfDeviceHelper.soakBleCallBack = null
+        ProductSetting.isBleScanning = false
+        SoakBle.getInstance().disConnectBle(null)
         CFDLinkNativeJni.awaitIdle()
         screens.reversed().forEach { it.pause().stop().destroy() }
         home?.apply { get().finish() }?.pause()?.stop()?.destroy()
@@ -106,13 +117,13 @@ class FirmwareUpdateFlowTest {
         return Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
     }
 
-    /** The USB receiver (pid 16, 1.1) from home through the device choice to its details screen. */
-    private fun openReceiverDetails(data: String? = null): BlinkMeDetailsActivity {
+    /** The USB receiver (pid 16, 1.1; with [tx], its TX1 too) from home through the device choice to its details screen. */
+    private fun openReceiverDetails(data: String? = null, tx: String = ""): BlinkMeDetailsActivity {
         startHome(
-            """{ "usb": [ { "vid": 2, "pid": 16, "ch_id": 3, "type": 0, "sn": "RXSN16", "name": "Wireless Mic RX", "version": "1.1" } ] }""",
+            """{ "usb": [ { "vid": 2, "pid": 16, "ch_id": 3, "type": 0, "sn": "RXSN16", "name": "Wireless Mic RX", "version": "1.1" }$tx ] }""",
             data
         )
-        await { DeviceUpdateUtils.deviceNeedUpdateList.any { it.cfDevice?.pid == 16 } }
+        await { DeviceUpdateUtils.deviceNeedUpdateList.size == if (tx.isEmpty()) 1 else 2 }
         ChooseDeviceUtils.enterDeviceManager(RuntimeEnvironment.getApplication(), DeviceManager.getCFDLinkByID(2, 16, 3))
         val manager = started(BOYAManagerActivity::class.java)
         manager.onFirmwareVersionClick()
@@ -148,6 +159,20 @@ class FirmwareUpdateFlowTest {
         assertTrue(DeviceUpdateUtils.deviceNeedUpdateList.isEmpty())
     }
 
+    /** A transmitter behind the USB receiver, older than the server's firmware for its pid 17, updates to it. */
+    @Test
+    fun transmitterUpdateRunsToSuccess() {
+        val details = openReceiverDetails(tx = """,
+            { "vid": 2, "pid": 17, "ch_id": 1, "type": 1, "txType": 1, "sn": "TXSN17", "name": "Wireless Mic TX", "version": "1.1" }""")
+        await { details.mBlinkMeDetailsVM.needUpdateTX1.value == true }
+        details.updateBlinkMeTX1()
+        await { DeviceUpdateUtils.chooseFirmwareUpdateDialog != null }
+        confirm(DeviceUpdateUtils.chooseFirmwareUpdateDialog)
+        await { DeviceUpdateUtils.firmwareUpdateDialog?.updateStatus == BlackFirmwareUpdateDialog.UPDATE_SUCCESS }
+        CFDLinkNativeJni.awaitIdle()
+        assertEquals("1.2", DeviceManager.getCFDLinkByID(2, 17, 1)!!.getVersion())
+    }
+
     /** The server names a file it does not hold (HTTP 404): the dialog shows the failure, and its retry tries again. */
     @Test
     fun receiverUpdateFailsWhenTheFileIsMissing() {
@@ -166,6 +191,44 @@ class FirmwareUpdateFlowTest {
         // the retry downloads again, in a new dialog, and fails again
         dialog.findViewById<View>(com.belraro.commonres.R.id.dialog_retry).performClick()
         await { DeviceUpdateUtils.firmwareUpdateDialog.let { it != null && it !== dialog && it.updateStatus == BlackFirmwareUpdateDialog.UPDATE_FAILED } }
+    }
+
+    /**
+     * The walk a person takes: home, scan, connect a Mini Pro receiver (1.0.5) over Bluetooth, tap
+     * it, manager, firmware row, details, update RX: the receiver takes the server's 1.3.0.
+     */
+    @Test
+    fun bluetoothReceiverUpdateRunsToSuccess() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        startHome(
+            """{ "ble": [ { "name": "BOYA mini Pro", "mac": "AA:00:00:00:02:29", "rssi": -50, "devices": [
+                 { "vid": 2, "pid": 29, "ch_id": 3, "type": 0, "sn": "RXSN29", "name": "BOYA mini Pro", "version": "1.0.5" },
+                 { "vid": 2, "pid": 30, "ch_id": 1, "type": 1, "txType": 1, "sn": "TXSN30", "name": "TX1", "version": "1.3.0" } ] } ] }"""
+        )
+        val dev = home!!.get().supportFragmentManager.fragments.first { it is HomeDevFragment } as HomeDevFragment
+        dev.binding.ivConnectTip.performClick()
+        await { dev.bleDeviceAdapter.itemCount > 0 }
+        dev.binding.rvFindDeviceList.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(com.belraro.eco.R.id.tv_connect).performClick()
+        await { dev.homeDeviceListAdapter.itemCount == 1 && DeviceUpdateUtils.deviceNeedUpdateList.any { it.cfDevice?.pid == 29 } }
+        await { CfDeviceHelper.allDeviceAttributeReady && dev.binding.rvDeviceList.findViewHolderForAdapterPosition(0) != null }
+        Thread.sleep(600) // a second tap within 500 ms is ignored as a double tap
+        dev.binding.rvDeviceList.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(com.belraro.eco.R.id.cl_device_item).performClick()
+        val manager = started(BoYaMiniProManagerActivity::class.java)
+        manager.onFirmwareVersionClick()
+        val details = started(BoYaMiniProDetailsActivity::class.java, manager)
+        await { details.mBoYaMiniProDetailsVM.needUpdateRX.value == true }
+        shadowOf(details.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        details.updateBlinkMeRX()
+        await { DeviceUpdateUtils.chooseFirmwareUpdateDialog != null }
+        confirm(DeviceUpdateUtils.chooseFirmwareUpdateDialog)
+        await { DeviceUpdateUtils.firmwareUpdateDialog?.updateStatus == BlackFirmwareUpdateDialog.UPDATE_SUCCESS }
+        assertEquals(0.99f, DeviceUpdateUtils.firmwareUpdateDialog!!.progress)
+        CFDLinkNativeJni.awaitIdle()
+        assertEquals("1.3", DeviceManager.getCFDLinkByID(2, 29, 3)!!.getVersion())
     }
 
     @Test

@@ -124,7 +124,7 @@ class HomeDevicesTest : HomeTestBase() {
     /**
      * A connect that succeeded outlives the 10 s connect watchdog. Then the receiver drops off (the
      * stand-in's link goes down): the connect-state dialog gets state 2 (offline), the managed list
-     * empties, the connect time kept under "pid-vid-chId" is saved with the product and cleared,
+     * empties, each device's connect time kept under "pid-vid-chId" is saved with its product and cleared,
      * and the device choice waits for new attributes.
      */
     @Test
@@ -145,8 +145,7 @@ class HomeDevicesTest : HomeTestBase() {
         await { states.contains(2) && dev.homeDeviceListAdapter.itemCount == 0 }
         await { !ProductSetting.deviceConnectTimeHashMap.containsKey("31-2-3") }
         val rows = com.valvolia.storagedb.DBUtils.product.DeviceConnectedTimeDBHelper.queryAll()
-        assertEquals(saved + 1, rows.size)
-        assertEquals("RXSN01", rows.last().productSn)
+        assertEquals(setOf("RXSN01", "TXSN01", "TXSN02"), rows.drop(saved).map { it.productSn }.toSet())
         await { !com.valvolia.cfdevice.CfDeviceHelper.allDeviceAttributeReady }
     }
 
