@@ -3,7 +3,9 @@
  * rather than CFDLink attributes. What it presents comes from the device stand-in settings
  * (SimulatedDevices "hidLink"): its name, versions, SN and state. Requests answer through the
  * registered DeviceDataInterface (plugging in and out on the main thread, the reports on the dongle's
- * reading thread); each setting changes the state and sends the new status packet
+ * reading thread); each setting changes the state and sends the new status packet, and while
+ * reading is on the dongle sends it once a second by itself, with the battery, charging and
+ * transmitter readings of the settings file as it is then
  * (17 bytes: [4] transmitters present (1 TX1, 2 TX2, 3 both), [7]/[8] TX1/TX2 mute, [9] noise
  * switch << 4 | level, [10] TX2 gain << 4 | TX1 gain, [11]/[12] TX1/TX2 charging << 4 | state,
  * [14] speaker, [16] receiver charging << 4 | state).
@@ -77,11 +79,13 @@ public class BoyaLinkHidManager {
     }
 
     /** The dongle's reports come on its reading thread, one after another. */
-    private static final java.util.concurrent.ExecutorService reader = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+    private static final java.util.concurrent.ScheduledExecutorService reader = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "hid-reader");
         thread.setDaemon(true);
         return thread;
     });
+
+    private java.util.concurrent.ScheduledFuture<?> reports;
 
     private static void read(Runnable runnable) {
         reader.execute(runnable);
@@ -106,6 +110,31 @@ public class BoyaLinkHidManager {
                     dataInterface.onConnected(present.name);
                 }
             }, 200);
+            if (reports != null) {
+                reports.cancel(false);
+            }
+            reports = reader.scheduleWithFixedDelay(this::report, 1, 1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+    }
+
+    /** The status the dongle reports by itself, with what the receiver reads now. */
+    private void report() {
+        SimulatedDevices.HidLink present = link;
+        if (present == null || !readingState) {
+            return;
+        }
+        SimulatedDevices.HidLink now = SimulatedDevices.load().hidLink;
+        if (now != null) {
+            present.txState = now.txState;
+            present.rxSta = now.rxSta;
+            present.rxCharging = now.rxCharging;
+            present.tx1Sta = now.tx1Sta;
+            present.tx1Charging = now.tx1Charging;
+            present.tx2Sta = now.tx2Sta;
+            present.tx2Charging = now.tx2Charging;
+        }
+        for (DeviceDataInterface dataInterface : interfaces) {
+            dataInterface.callDeviceAllStatus(statusPacket(present));
         }
     }
 
@@ -124,6 +153,9 @@ public class BoyaLinkHidManager {
     }
 
     public void onDestroy() {
+        if (reports != null) {
+            reports.cancel(false);
+        }
         if (link != null) {
             link = null;
             post(() -> {

@@ -80,7 +80,7 @@ class HidReceiverTest {
         System.setProperty(SimulatedDevices.CONFIG_PROPERTY, config.path)
         BoyaLinkHidManager.getInstance().init(RuntimeEnvironment.getApplication())
         BoyaLinkHidManager.getInstance().registerDeviceDataInterface(home)
-        idle(0)
+        idle() // plugged in: the receiver is there before any screen opens
     }
 
     @After
@@ -114,8 +114,8 @@ class HidReceiverTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(BOYAHidManagerActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(BOYAHidManagerActivity::class.java, intent).setup().get()
-        BoyaLinkHidManager.getInstance().getAllStatus()
-        idle()
+        // the receiver's values come from the dongle's own status reports
+        TestHost.await { activity.blinkHidRxUcVM.tx1GainValue.value?.isNotEmpty() == true }
         return activity
     }
 
