@@ -49,5 +49,6 @@ object ProductSetting {
         get() = MMKVHelper.decodeBool("isAutoConnectBle", true)
         set(isAutoConnectBle) =
             MMKVHelper.encodeBool("isAutoConnectBle", isAutoConnectBle)
-    var deviceConnectTimeHashMap = HashMap<String, Long>()
+    // written on the device threads, read when the home screen closes
+    var deviceConnectTimeHashMap = java.util.concurrent.ConcurrentHashMap<String, Long>()
 }
