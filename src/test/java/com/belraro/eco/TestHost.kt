@@ -1,8 +1,10 @@
 package com.belraro.eco
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -29,6 +31,11 @@ import com.valvolia.storagedb.constant.AccountConstant
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import com.selteren.ble2.SoakBle
+import com.valvolia.cfdevice.CfDeviceHelper
+import com.valvolia.cfdevice.utils.BleScanUtils
+import com.valvolia.device.CFDLinkNativeJni
+import com.valvolia.storagedb.config.ProductSetting
 
 /**
  * Robolectric as the app's host. Retrofit picks its platform once, by the VM's name: as on a
@@ -88,6 +95,27 @@ object TestHost {
         // test: the next test's App initializes it anew.
         ARouter.openDebug()
         ARouter.getInstance().destroy()
+    }
+
+    /** What a scan and a Bluetooth connect ask of the phone: the permissions and location on. */
+    fun allowBluetooth() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+        )
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** The app's Bluetooth state and the stand-in's link outlive a test in this JVM: both end here. */
+    fun releaseBluetooth() {
+        BleScanUtils.stopAutoScan()
+        BleScanUtils.bleConnecting = false
+        CfDeviceHelper.soakBleCallBack = null
+        ProductSetting.isBleScanning = false
+        SoakBle.getInstance().disConnectBle(null)
+        CFDLinkNativeJni.awaitIdle()
     }
 
     /** From the launcher to the home screen, consent given: the splash hands over to HomeActivity and closes. */

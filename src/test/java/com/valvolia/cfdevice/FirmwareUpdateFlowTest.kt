@@ -2,7 +2,6 @@ package com.valvolia.cfdevice
 
 import android.app.Activity
 import android.content.Intent
-import android.Manifest
 import android.location.LocationManager
 import android.os.BatteryManager
 import android.os.Looper
@@ -12,7 +11,6 @@ import com.belraro.eco.AppTestRunner
 import com.belraro.eco.TestHost
 import com.belraro.eco.v2.activity.HomeActivity
 import com.belraro.eco.v2.fragment.HomeDevFragment
-import com.selteren.ble2.SoakBle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvolia.cfblinkme.activity.BOYAHidDetailsActivity
 import com.valvolia.cfblinkme.activity.BOYAHidManagerActivity
@@ -20,7 +18,6 @@ import com.valvolia.cfblinkme.activity.BOYAManagerActivity
 import com.valvolia.cfblinkme.activity.BlinkMeDetailsActivity
 import com.valvolia.cfblinkme.activity.BoYaMiniProDetailsActivity
 import com.valvolia.cfblinkme.activity.BoYaMiniProManagerActivity
-import com.valvolia.cfdevice.utils.BleScanUtils
 import com.valvolia.cfdevice.utils.BoYaHidDeviceGetAttrsUtils
 import com.valvolia.cfdevice.utils.BoYaHidDeviceUpdateUtils
 import com.valvolia.cfdevice.utils.BoyaHidChooseDeviceUtils
@@ -59,12 +56,7 @@ class FirmwareUpdateFlowTest {
 
     @After
     fun tearDown() {
-        BleScanUtils.stopAutoScan()
-        BleScanUtils.bleConnecting = false
-        CfDeviceHelper.soakBleCallBack = null
-        ProductSetting.isBleScanning = false
-        SoakBle.getInstance().disConnectBle(null)
-        CFDLinkNativeJni.awaitIdle()
+        TestHost.releaseBluetooth()
         screens.reversed().forEach { it.pause().stop().destroy() }
         home?.apply { get().finish() }?.pause()?.stop()?.destroy()
         // the app's singletons outlive the test in this JVM
@@ -199,9 +191,7 @@ class FirmwareUpdateFlowTest {
      */
     @Test
     fun bluetoothReceiverUpdateRunsToSuccess() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        TestHost.allowBluetooth()
         startHome(
             """{ "ble": [ { "name": "BOYA mini Pro", "mac": "AA:00:00:00:02:29", "rssi": -50, "devices": [
                  { "vid": 2, "pid": 29, "ch_id": 3, "type": 0, "sn": "RXSN29", "name": "BOYA mini Pro", "version": "1.0.5" },

@@ -124,8 +124,8 @@ class HomeDevicesTest : HomeTestBase() {
     /**
      * A connect that succeeded outlives the 10 s connect watchdog. Then the receiver drops off (the
      * stand-in's link goes down): the connect-state dialog gets state 2 (offline), the managed list
-     * empties, each device's connect time kept under "pid-vid-chId" is saved with its product and cleared,
-     * and the device choice waits for new attributes.
+     * empties, each device's connect time kept under "pid-vid-chId" is saved with its product and
+     * cleared, and the device choice waits for new attributes.
      */
     @Test
     fun receiverOfflineShowsState2AndSavesItsConnectTime() {

@@ -1,7 +1,5 @@
 package com.belraro.eco.v2
 
-import android.Manifest
-import android.location.LocationManager
 import com.belraro.eco.TestHost
 import com.belraro.eco.TestHost.await
 import com.belraro.eco.model.DeviceConnectStateModel
@@ -9,15 +7,9 @@ import com.belraro.eco.v2.activity.HomeActivity
 import com.belraro.eco.v2.fragment.HomeDevFragment
 import com.belraro.eco.v2.fragment.HomeMeFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.selteren.ble2.SoakBle
-import com.valvolia.cfdevice.utils.BleScanUtils
-import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.SimulatedDevices
-import com.valvolia.storagedb.config.ProductSetting
 import org.junit.After
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 
@@ -44,23 +36,12 @@ abstract class HomeTestBase {
                  { "vid": 2, "pid": 31, "ch_id": 3, "type": 0, "sn": "RXSN02", "name": "RX", "version": "1.4" } ] } ] }"""
         )
         System.setProperty(SimulatedDevices.CONFIG_PROPERTY, config.path)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
-        )
-        shadowOf(app.getSystemService(LocationManager::class.java))
-            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        TestHost.allowBluetooth()
     }
 
     @After
     fun tearDown() {
-        BleScanUtils.stopAutoScan()
-        BleScanUtils.bleConnecting = false
-        com.valvolia.cfdevice.CfDeviceHelper.soakBleCallBack = null
-        ProductSetting.isBleScanning = false
-        SoakBle.getInstance().disConnectBle(null)
-        CFDLinkNativeJni.awaitIdle()
+        TestHost.releaseBluetooth()
         controller?.pause()?.stop()?.destroy()
         if (given != null) System.setProperty(SimulatedDevices.CONFIG_PROPERTY, given) else System.clearProperty(SimulatedDevices.CONFIG_PROPERTY)
         config.delete()
