@@ -231,9 +231,9 @@ public class BoYaBalanceSeekBar extends View {
 
         if (mLeftCI.curX > centerX) {
             // Right of centre, the distance past centerX is scaled to 0..max and rounded. With
-            // padding 18, track 264, centerX 120 and curX 200: (80 - 18) / 144 * 9 = 3.875, which
+            // padding 18, view width 300, centerX 120 and curX 200: 80 / 162 * 9 = 4.44, which
             // rounds to 4.
-            progress = floatToInt((((mLeftCI.curX - centerX) - paddingDis) / (normaLineWidth - centerX)) * maxProgress);
+            progress = floatToInt(((mLeftCI.curX - centerX) / (viewWidth - paddingDis - centerX)) * maxProgress);
         } else if (mLeftCI.curX < centerX) {
             // Left of centre, curX at paddingDis gives min, and values grow toward 0 near centerX.
             // With curX 60: -6 - (42 / 120) * -6 = -3.9, which rounds to -4.
@@ -384,7 +384,7 @@ public class BoYaBalanceSeekBar extends View {
         viewHeight = h;
         //调整滑到左边进度条位置X终点坐标
         if (progress == 0) {
-            mLeftCI.setCurX(w / 2);
+            mLeftCI.setCurX((int) (progressMiddleRate * w));
         }
 
         int hei = h / 2;
@@ -481,11 +481,12 @@ public class BoYaBalanceSeekBar extends View {
     public void setProgress(int progress) {
         this.progress = progress;
 
-        // The thumb position is derived from progress + max scaled by half the track width. Each
+        // The thumb position uses the same mapping as touch input. Each
         // call posts its own 1 s timer that clears isShowPop.
-        float mPDis = BigDecimal.valueOf(progress).floatValue() + getMax();
+        float mPDis = BigDecimal.valueOf(progress).floatValue();
 
-        mLeftCI.curX = (int) (mPDis * (normaLineWidth / 2) + paddingDis);
+        mLeftCI.curX = (int) (mPDis > 0 ? mPDis / getMax() * (viewWidth - paddingDis - centerX) + centerX
+                : mPDis < 0 ? (getMin() - mPDis) / getMin() * centerX + paddingDis : centerX);
 
         invalidate();
 
@@ -516,10 +517,11 @@ public class BoYaBalanceSeekBar extends View {
      * 设置增益范围
      */
     public void setProgressGainScope(int maxProgress, int minProgress, int mProgress, int step) {
-        // The first call always applies. Later calls are skipped only when the value equals the
-        // current progress, which is assigned 50 ms later, so two quick calls with the same value
-        // both run.
-        if (!isFirstChange && progress == mProgress) {
+        // The first call always applies. Later calls are skipped only when the value, range and
+        // step equal the current ones, which are assigned 50 ms later, so two quick calls with the
+        // same values both run.
+        if (!isFirstChange && progress == mProgress && this.maxProgress == maxProgress
+                && this.minProgress == minProgress && mSectionStep == step) {
             return;
         }
 
@@ -537,10 +539,10 @@ public class BoYaBalanceSeekBar extends View {
             if (mProgress > 0) {
                 if (mProgress <= maxProgress) {
                     //右边
-                    mLeftCI.curX = (int) (((float) mProgress / (float) maxProgress) * (normaLineWidth - centerX) + centerX);
+                    mLeftCI.curX = (int) (((float) mProgress / (float) maxProgress) * (viewWidth - paddingDis - centerX) + centerX);
                 } else {
-                    // Values above max are clamped to normaLineWidth.
-                    mLeftCI.curX = (int) normaLineWidth;
+                    // Values above max are clamped to the right end of the track.
+                    mLeftCI.curX = (int) (viewWidth - paddingDis);
                 }
             } else if (mProgress == 0) {
                 mLeftCI.curX = (int) (centerX);
@@ -648,17 +650,17 @@ public class BoYaBalanceSeekBar extends View {
         x = event.getX();
         y = event.getY();
 
-        // getAction() is not masked, so multi-pointer actions match no case. ACTION_CANCEL also
-        // has no case, so reset() and releasing the parent intercept only happen on ACTION_UP.
+        // getAction() is not masked, so multi-pointer actions match no case. ACTION_CANCEL ends
+        // the gesture like ACTION_UP, but without the final move.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Jumping the thumb to the finger first makes checkPoint below find the finger
                 // inside the thumb area. move() does nothing unless the indicator is marked as
                 // touched.
-                if (checkRect(x, y)) {
+                if (isCanTouchable && checkRect(x, y)) {
                     mLeftCI.setCurX((int) x);
                 }
-                isSelected = checkPoint(x, y);
+                isSelected = isCanTouchable && checkPoint(x, y);
                 isShowPop = true;
 
                 if (seekBarChangeListener != null) {
@@ -684,11 +686,11 @@ public class BoYaBalanceSeekBar extends View {
             case MotionEvent.ACTION_UP:
 
                 //靠近中点时吸附到中间
-                int begin = (int) ((BigDecimal.valueOf(-0.05).floatValue() + getMax()) * (normaLineWidth / 2) + paddingDis);
-                int end = (int) ((BigDecimal.valueOf(0.05).floatValue() + getMax()) * (normaLineWidth / 2) + paddingDis);
+                int begin = (int) (BigDecimal.valueOf(-0.05).floatValue() * (normaLineWidth / 2) + centerX);
+                int end = (int) (BigDecimal.valueOf(0.05).floatValue() * (normaLineWidth / 2) + centerX);
 
                 if (x >= begin && x <= end) {
-                    x = viewWidth / 2;
+                    x = (float) Math.ceil(centerX);
                 }
                 move(x);
 
@@ -702,6 +704,13 @@ public class BoYaBalanceSeekBar extends View {
                     seekBarChangeListener.onProgressTouchEnd(BoYaBalanceSeekBar.this, progress);
                 }
                 //允许父布局拦截触摸事件
+                getParent().requestDisallowInterceptTouchEvent(false);
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                reset();
+                if (seekBarChangeListener != null) {
+                    seekBarChangeListener.onProgressTouchEnd(BoYaBalanceSeekBar.this, progress);
+                }
                 getParent().requestDisallowInterceptTouchEvent(false);
                 break;
         }
