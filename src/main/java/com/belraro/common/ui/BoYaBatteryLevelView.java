@@ -292,6 +292,20 @@ public class BoYaBatteryLevelView extends View {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, this.getResources().getDisplayMetrics());
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isLowSoc) {
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopTimer();
+        super.onDetachedFromWindow();
+    }
+
     //低电量时闪烁显示
     public void showLowSoc(boolean isLow) {
         isLowSoc = isLow;
@@ -319,7 +333,7 @@ public class BoYaBatteryLevelView extends View {
                     }
                     // Visibility is changed through the main-looper handler because views must be
                     // touched on the UI thread. INVISIBLE keeps the layout space.
-                    handler.post(() -> setVisibility(isGone ? View.INVISIBLE : View.VISIBLE));
+                    handler.post(() -> setVisibility(isLowSoc && isGone ? View.INVISIBLE : View.VISIBLE));
                 }
             };
         }
