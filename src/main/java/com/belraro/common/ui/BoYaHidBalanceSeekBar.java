@@ -167,20 +167,20 @@ public class BoYaHidBalanceSeekBar extends View {
                 // Width 318 with padding 18 gives 282 / 15 = 18. Equal max and min would throw on
                 // division by zero.
                 float signSingleDis = (viewWidth - paddingDis * 2) / (maxProgress - minProgress);//单个刻度长
-                int signNum = (int) (x / signSingleDis);//signNum=0,1,2,3
+                int signNum = (int) ((x - paddingDis) / signSingleDis);//signNum=0,1,2,3
                 float diffDis = signSingleDis / 2;
-                float curSingleDis = signNum * signSingleDis;
-                // Snaps to the nearest tick counted from x = 0. With a tick of 18: x = 40 gives 2,
-                // x = 50 gives 3, and x = 45 (the exact midpoint) falls to the last branch and
-                // gives 2.
+                float curSingleDis = signNum * signSingleDis + paddingDis;
+                // Snaps to the nearest tick counted from the left padding, offset by minProgress.
+                // With a tick of 18 and padding 18: x = 58 gives min + 2, x = 68 gives min + 3, and
+                // x = 63 (the exact midpoint) falls to the last branch and gives min + 2.
                 if (x >= curSingleDis && x < curSingleDis + diffDis) {
-                    progress = signNum;
+                    progress = signNum + minProgress;
                     Log.d(TAG, "progress1:" + progress);
-                } else if (x > curSingleDis + diffDis && x < (signNum + 1) * signSingleDis) {
-                    progress = signNum + 1;
+                } else if (x > curSingleDis + diffDis && x < curSingleDis + signSingleDis) {
+                    progress = signNum + 1 + minProgress;
                     Log.d(TAG, "progress2:" + progress);
                 } else {
-                    progress = signNum;
+                    progress = signNum + minProgress;
                     Log.d(TAG, "progress3:" + progress);
                 }
 
@@ -226,29 +226,29 @@ public class BoYaHidBalanceSeekBar extends View {
 
     private float getStepDistance(float x) {
         float signSingleDis = (viewWidth - paddingDis * 2) / (maxProgress - minProgress);//单个刻度长
-        int signNum = (int) (x / signSingleDis);//获取在第几个刻度上，因后面需要相加，x转为整型。将float转换成为int的时候小数点后面的数是在舍去，原数是2.33333，所以转换成int后是2。原数是2.5，转化成int后仍然是2。原数是2.7，转化成int型后还是2。
+        int signNum = (int) ((x - paddingDis) / signSingleDis);//获取在第几个刻度上，因后面需要相加，x转为整型。将float转换成为int的时候小数点后面的数是在舍去，原数是2.33333，所以转换成int后是2。原数是2.5，转化成int后仍然是2。原数是2.7，转化成int型后还是2。
         float diffDis = signSingleDis / 2;
         Log.d(TAG, "getStepDistance x:" + x + ";num:" + signNum + ";singleDis:" + signSingleDis + ";diff:" + diffDis);
-        float curSingleDis = signNum * signSingleDis;
+        float curSingleDis = signNum * signSingleDis + paddingDis;
         float res = curSingleDis;
         if (x >= curSingleDis && x < curSingleDis + diffDis) {
             res = curSingleDis;
-            progress = signNum;
+            progress = signNum + minProgress;
             Log.d(TAG, "getStepDistance res1:" + res + ";progress:" + progress);
             // A stop at 0 becomes 1dp, the same minimum x that move() and moveFoeUp() accept.
             if (res == 0) {
                 res = dp2px(1);
             }
-        } else if (x > curSingleDis + diffDis && x < (signNum + 1) * signSingleDis) {
-            res = (signNum + 1) * signSingleDis;
-            progress = signNum + 1;
+        } else if (x > curSingleDis + diffDis && x < curSingleDis + signSingleDis) {
+            res = curSingleDis + signSingleDis;
+            progress = signNum + 1 + minProgress;
             Log.d(TAG, "getStepDistance res2:" + res + ";progress:" + progress);
             if (res == 0) {
                 res = dp2px(1);
             }
         } else {
             res = curSingleDis;
-            progress = signNum;
+            progress = signNum + minProgress;
             Log.d(TAG, "getStepDistance res3:" + res + ";progress:" + progress);
         }
         return res;
@@ -322,7 +322,7 @@ public class BoYaHidBalanceSeekBar extends View {
         // Only a zero progress recentres the thumb. Otherwise curX keeps the value set by
         // setProgressGainScope or setProgress.
         if (progress == 0) {//默认第一次进入时的中间位置
-            mLeftCI.setCurX(w / 2);
+            mLeftCI.setCurX((int) centerX);
             Log.d(TAG, "mLeftCI.setCurX " + ((viewWidth) / 2) + ";viewWidth:" + viewWidth);
         }
         int TOP = h / 2;
@@ -380,10 +380,10 @@ public class BoYaHidBalanceSeekBar extends View {
 
     public void setProgress(int touchProgress) {
         progress = touchProgress;
-        float progressRate = (BigDecimal.valueOf(touchProgress).floatValue() + getMax());
-        // Maps progress to x as (progress + max) × half the track width + padding. The release
-        // band in onTouchEvent uses the same mapping.
-        mLeftCI.curX = (int) ((progressRate * (normaLineWidth / 2)) + paddingDis);
+        float progressRate = (BigDecimal.valueOf(touchProgress).floatValue() - getMin()) / (getMax() - getMin());
+        // Maps progress to x as (progress - min) / (max - min) × the track width + padding. The
+        // release band in onTouchEvent uses the same mapping.
+        mLeftCI.curX = (int) ((progressRate * (viewWidth - paddingDis * 2)) + paddingDis);
         invalidate();
         isShowPop = true;
         postDelayed(() -> {
@@ -584,12 +584,12 @@ public class BoYaHidBalanceSeekBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_OUTSIDE:
-                // A release within ±0.05 progress of the mapped point snaps x to viewWidth / 2
+                // A release within ±0.05 progress of the mapped point snaps x to centerX
                 // before stepping.
-                int min = (int) ((BigDecimal.valueOf(-0.05).floatValue() + getMax()) * (normaLineWidth / 2)+paddingDis);
-                int max = (int) ((BigDecimal.valueOf(0.05).floatValue() + getMax()) * (normaLineWidth / 2)+paddingDis);
+                int min = (int) ((BigDecimal.valueOf(-0.05).floatValue() - getMin()) / (getMax() - getMin()) * (viewWidth - paddingDis * 2)+paddingDis);
+                int max = (int) ((BigDecimal.valueOf(0.05).floatValue() - getMin()) / (getMax() - getMin()) * (viewWidth - paddingDis * 2)+paddingDis);
                 if (x >= min && x <= max) {
-                    x = (float) (viewWidth / 2);//x落在该区间内则回到 viewWidth/2
+                    x = centerX;//x落在该区间内则回到 centerX
                 }
                 Log.d(TAG, "ACTION_UP x:" + x);
                 moveFoeUp(x);
