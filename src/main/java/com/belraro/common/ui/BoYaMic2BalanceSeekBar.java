@@ -177,7 +177,7 @@ public class BoYaMic2BalanceSeekBar extends View {
         centerX = viewWidth * progressMiddleRate;
 
 
-        setMeasuredDimension(widthMeasureSpec, viewHeight);
+        setMeasuredDimension(viewWidth, viewHeight);
     }
 
     float x, y;
@@ -367,9 +367,9 @@ public class BoYaMic2BalanceSeekBar extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         this.viewWidth = w;
         this.viewHeight = h;
-        // w/2 equals centerX only for a symmetric range such as -12..12.
+        // Zero sits at w times progressMiddleRate, which is the middle only for a symmetric range.
         if (progress == 0) {
-            mLeftCI.setCurX(w / 2);
+            mLeftCI.setCurX((int) (w * progressMiddleRate));
         }
 
         int midHeight = h / 2;
@@ -421,7 +421,7 @@ public class BoYaMic2BalanceSeekBar extends View {
                 canvas.clipPath(path);
                 canvas.drawRect(mRectF, mPaint);
             }
-        } else if (mLeftCI.getCurX() < centerX) {
+        } else if (mLeftCI.getCurX() + dp2px(7f) <= centerX) {
             if (mLeftCI.getCurX() > paddingDis + dp2px(2.5f)) {
 
                 mRectF.set(mLeftCI.getCurX() + dp2px(7f), viewHeight * 1.0f / 2 - dp2px(2.5f), centerX, viewHeight * 1.0f / 2 + dp2px(2.5f));
@@ -473,7 +473,7 @@ public class BoYaMic2BalanceSeekBar extends View {
         progress = value;
         BigDecimal b = BigDecimal.valueOf(value);
         float f1 = b.floatValue();
-        mLeftCI.curX = (int) (normaLineWidth / 2 * (f1 + (getMax())) + paddingDis);
+        mLeftCI.curX = (int) (normaLineWidth * (f1 - getMin()) / (getMax() - getMin()) + paddingDis);
 
         invalidate();
 
@@ -518,11 +518,11 @@ public class BoYaMic2BalanceSeekBar extends View {
                 if (value <= max) {
 
                     // Positive values scale onto the span right of centerX. With max 12,
-                    // normaLineWidth 264 and centerX 150, value 6 gives 0.5*114+150 = 207. Values
-                    // above max are clamped to normaLineWidth.
-                    mLeftCI.curX = (int) ((value * 1.0f / max * (normaLineWidth - centerX) + centerX));
+                    // normaLineWidth 264, centerX 150 and padding 18, value 6 gives
+                    // 0.5*114+150+18 = 225. Values above max are clamped to the track end.
+                    mLeftCI.curX = (int) ((value * 1.0f / max * (normaLineWidth - centerX) + centerX)) + paddingDis;
                 } else {
-                    mLeftCI.curX = (int) (normaLineWidth);
+                    mLeftCI.curX = (int) (normaLineWidth) + paddingDis;
                 }
             } else if (value == 0) {
 
@@ -561,9 +561,9 @@ public class BoYaMic2BalanceSeekBar extends View {
             if (value > 0) {
                 if (value <= maxProgress) {
 
-                    mLeftCI.curX = (int) ((value * 1.0f / maxProgress * (normaLineWidth - centerX) + centerX));
+                    mLeftCI.curX = (int) ((value * 1.0f / maxProgress * (normaLineWidth - centerX) + centerX)) + paddingDis;
                 } else {
-                    mLeftCI.curX = (int) (normaLineWidth);
+                    mLeftCI.curX = (int) (normaLineWidth) + paddingDis;
 
                 }
 
@@ -734,19 +734,21 @@ public class BoYaMic2BalanceSeekBar extends View {
             case MotionEvent.ACTION_UP:
                 // 抬起位置靠近中心时吸附到中心
                 float leftProgress = BigDecimal.valueOf(-0.05).floatValue();
-                int leftStartX = (int) (normaLineWidth / 2 * (leftProgress + (getMax())) + paddingDis);
+                int leftStartX = (int) (normaLineWidth * (leftProgress - getMin()) / (getMax() - getMin()) + paddingDis);
                 float rightProgress = BigDecimal.valueOf(0.05).floatValue();
-                int rightEndX = (int) (normaLineWidth / 2 * (rightProgress + (getMax())) + paddingDis);
+                int rightEndX = (int) (normaLineWidth * (rightProgress - getMin()) / (getMax() - getMin()) + paddingDis);
 
-                // A release inside this band is moved to the view's horizontal middle before the
+                // A release inside this band is moved to the zero position before the
                 // final move(), so progress is taken from there.
                 if (x >= leftStartX && x <= rightEndX) {
 
-                    x = viewWidth / 2;
+                    x = centerX;
                 }
 
 
-                move(x);
+                if (isCanTouchable) {
+                    move(x);
+                }
                 invalidate();
                 // reset() runs after move() so the last position is still applied while the thumb
                 // counts as touched. The pop flag clears 1000 ms later.
