@@ -47,6 +47,7 @@ public class BoYaSettingOptionView extends RelativeLayout {
         settingSwitch.setVisibility(typedArray.getInt(R.styleable.SettingOptionView_sw_setting_switch_show, GONE));
         settingChoose.setVisibility(typedArray.getInt(R.styleable.SettingOptionView_tv_setting_choose_show, GONE));
         settingEnter.setVisibility(typedArray.getInt(R.styleable.SettingOptionView_iv_setting_enter_show, GONE));
+        typedArray.recycle();
     }
     
     private void init() {
@@ -55,10 +56,11 @@ public class BoYaSettingOptionView extends RelativeLayout {
         settingChoose = findViewById(R.id.setting_choose);
         settingSwitch = findViewById(R.id.setting_switch);
         settingEnter = findViewById(R.id.setting_enter);
-        // The listener is called without a null check, so setOnSettingClickListener has to run
-        // before the switch can be toggled.
+        // A toggle before setOnSettingClickListener has run is not reported to any listener.
         settingSwitch.setOnToggleListener(on -> {
-            onSettingClickListener.onSettingSwitch(on);
+            if (onSettingClickListener != null) {
+                onSettingClickListener.onSettingSwitch(on);
+            }
         });
     }
     
