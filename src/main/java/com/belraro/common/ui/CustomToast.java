@@ -51,7 +51,7 @@ public class CustomToast {
     public CustomToast Short(Context context, CharSequence text) {
         // The existing toast is reused only while no more than one child has been added. Otherwise
         // it is replaced by a plain text toast, and the added views are let go.
-        if ((toast != null) && (toastView == null || toastView.getChildCount() <= 1)) {
+        if ((toast != null) && canSetText() && (toastView == null || toastView.getChildCount() <= 1)) {
             toast.setText(text);
             toast.setDuration(Toast.LENGTH_SHORT);
         } else {
@@ -62,7 +62,7 @@ public class CustomToast {
     }
 
     public CustomToast Long(Context context, CharSequence text) {
-        if ((toast != null) && (toastView == null || toastView.getChildCount() <= 1)) {
+        if ((toast != null) && canSetText() && (toastView == null || toastView.getChildCount() <= 1)) {
             toast.setText(text);
             toast.setDuration(Toast.LENGTH_LONG);
         } else {
@@ -73,7 +73,7 @@ public class CustomToast {
     }
 
     public CustomToast Indefinite(Context context, CharSequence text, int duration) {
-        if ((toast != null) && (toastView == null || toastView.getChildCount() <= 1)) {
+        if ((toast != null) && canSetText() && (toastView == null || toastView.getChildCount() <= 1)) {
             toast.setText(text);
             toast.setDuration(duration);
         } else {
@@ -90,6 +90,11 @@ public class CustomToast {
 
     public Toast getToast() {
         return toast;
+    }
+
+    private boolean canSetText() {
+        View view = toast.getView();
+        return view == null || view.findViewById(android.R.id.message) != null;
     }
     
     /**
