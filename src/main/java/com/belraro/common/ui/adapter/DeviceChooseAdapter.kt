@@ -77,15 +77,17 @@ class DeviceChooseAdapter :
         // A fresh listener is built on each bind, tied to this holder.
         holder.bindTo(deviceChooseBeanList[position],object :DeviceChooseListener{
             override fun deviceChooseClick() {
+                val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 if (deviceChooseMore){
                     // The position is read at click time, not captured at bind, so it stays right
                     // after rows move.
-                    val chooseBean = deviceChooseBeanList[holder.adapterPosition]
+                    val chooseBean = deviceChooseBeanList[position]
                     chooseBean.isChoice = !chooseBean.isChoice
                     // Only the toggled row is redrawn.
-                    notifyItemChanged(holder.adapterPosition)
+                    notifyItemChanged(position)
                 }else{
-                    chooseDeviceCallBack?.chooseOneDevice(deviceChooseBeanList[holder.adapterPosition])
+                    chooseDeviceCallBack?.chooseOneDevice(deviceChooseBeanList[position])
                 }
             }
 
