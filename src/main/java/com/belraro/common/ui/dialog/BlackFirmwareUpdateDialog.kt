@@ -140,6 +140,7 @@ class BlackFirmwareUpdateDialog(context: Context) : Dialog(context, R.style.Rena
     fun updateFailed(failedStr: String? = null, updateTip: String? = null) {
         if (updateStatus == UPDATE_FAILED) return
         updateStatus = UPDATE_FAILED
+        progress = 0f
         clickOutsideDismiss(true)
         binding.apply {
             rlUpdating.isVisible = false
