@@ -42,8 +42,8 @@ class BlackWheelViewDialog(
 
     override fun bindView(): View {
         // Runs on every call to bindView, which the base class makes from onCreate; the observer
-        // is removed again in onDestroy, so the dialog never keeps a reference to a destroyed
-        // activity.
+        // is removed again when the dialog stops or in onDestroy, and added back when it starts,
+        // so the dialog never keeps a reference to a destroyed activity.
         activity.lifecycle.addObserver(this)
         binding.apply {
             pickerCancel.setOnClickListener {
@@ -96,5 +96,15 @@ class BlackWheelViewDialog(
         dismiss()
         activity.lifecycle.removeObserver(this)
         super.onDestroy(owner)
+    }
+
+    override fun onStart() {
+        super<BoyaBottomDialog>.onStart()
+        activity.lifecycle.addObserver(this)
+    }
+
+    override fun onStop() {
+        activity.lifecycle.removeObserver(this)
+        super<BoyaBottomDialog>.onStop()
     }
 }
