@@ -47,6 +47,7 @@ class BoyaFirmwareUpdateDialog(context: Context,
             return
         }
         updateStatus = PREPARE_UPDATE
+        progress = 0f
         // The head nav stays hidden while preparing or updating; only updateSuccess and
         // updateFailed show it again.
         hideHeadNav()
@@ -62,6 +63,7 @@ class BoyaFirmwareUpdateDialog(context: Context,
             return
         }
         updateStatus = UPDATING
+        progress = 0f
         hideHeadNav()
         binding.ivFirmwareUpdate.visibility = View.GONE
         binding.ivMidStatus.visibility = View.VISIBLE
@@ -126,11 +128,11 @@ class BoyaFirmwareUpdateDialog(context: Context,
     }
 
     /**
-     * Progress is a 0..1 fraction. Calls after a failure are dropped, and so are all calls once
+     * Progress is a 0..1 fraction. Calls after success or failure are dropped, and so are all calls once
      * the stored value is exactly 0.99.
      */
     public fun setUpdateProgress(progress: Float) {
-        if (updateStatus == UPDATE_FAILED) {
+        if (updateStatus == UPDATE_FAILED || updateStatus == UPDATE_SUCCESS) {
             return
         }
         if (this.progress == 0.99f) {
