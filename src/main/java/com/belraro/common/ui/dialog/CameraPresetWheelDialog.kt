@@ -60,7 +60,7 @@ class CameraPresetWheelDialog : BoyaBottomDialog {
         binding.wvChooseModel.setData(modelListData)
         binding.wvChooseModel.setDefaultValue(modelValue)
         // Resolves the gain for the preset model so OK returns it even if neither wheel is moved.
-        val recommendTemp = getBrandRecommendGainByName(modelValue,listModels!!)
+        val recommendTemp = getBrandRecommendGainByName(modelValue,listModels ?: emptyList())
         if ( null != recommendTemp ){
             recommend = LanguageTransformUtil.transform4thGridRecommendGain(context,recommendTemp)
         }
@@ -80,6 +80,7 @@ class CameraPresetWheelDialog : BoyaBottomDialog {
                 // never stays selected.
                 binding.wvChooseModel.setDefaultValue(modelValue)
                 val recommendTemp = listModels!![0]["brandRecommendGain"]
+                recommend = ""
                 if ( null != recommendTemp ){
                     recommend = LanguageTransformUtil.transform4thGridRecommendGain(context,recommendTemp)
                 }
@@ -97,6 +98,7 @@ class CameraPresetWheelDialog : BoyaBottomDialog {
             override fun onWheelSelected(view: WheelView?, position: Int) {
                 modelValue = modelListData[position]
                 val recommendTemp = getBrandRecommendGainByName(modelValue,listModels!!)
+                recommend = ""
                 if ( null != recommendTemp ){
                     recommend = LanguageTransformUtil.transform4thGridRecommendGain(context,recommendTemp)
                 }
