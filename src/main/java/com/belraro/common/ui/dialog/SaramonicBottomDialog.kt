@@ -94,6 +94,8 @@ abstract class SaramonicBottomDialog(
             }
             content.setOnClickListener {
             }
+        } else {
+            root.setOnClickListener(null)
         }
     }
 
