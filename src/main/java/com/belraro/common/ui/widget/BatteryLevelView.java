@@ -339,7 +339,7 @@ public class BatteryLevelView extends View {
                         isGone = false;
                     }
                     handler.post(() -> {
-                        setVisibility(isGone ? INVISIBLE : VISIBLE);
+                        setVisibility(isLowSoc && isGone ? INVISIBLE : VISIBLE);
                     });
                 }
             };
@@ -369,6 +369,20 @@ public class BatteryLevelView extends View {
             // Drops queued visibility posts so a late INVISIBLE cannot land after blinking stops.
             handler.removeCallbacksAndMessages(null);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isLowSoc) {
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopTimer();
+        super.onDetachedFromWindow();
     }
 
     /**
