@@ -108,6 +108,7 @@ class BoyaCircleProgress @JvmOverloads constructor(
 
     fun setUpgradeString(step: String){
         upgradeString = step
+        textX = rx - (upgradeString.length - 0.5f) * strokeWidth * 7 / 4
         invalidate()
     }
 
@@ -118,10 +119,10 @@ class BoyaCircleProgress @JvmOverloads constructor(
     }
 
     /**
-     * Built once, on first access when progress reaches 100, from the rx, ry and dp10 known then.
+     * Built on each access from the current rx, ry and dp10.
      */
-    private val successPath: Path by lazy {
-        Path().apply {
+    private val successPath: Path
+        get() = Path().apply {
             val centerX = rx.toFloat() + dp10 / 2
             moveTo(centerX - dp10 * 3, ry.toFloat())
             lineTo(centerX - dp10, ry + dp10 * 1.5f)
@@ -136,7 +137,6 @@ class BoyaCircleProgress @JvmOverloads constructor(
             moveTo(centerX - dp10, ry + dp10 * 1.5f)
             lineTo(centerX + dp10 * 2, ry - dp10 * 2)
         }
-    }
 
     private fun cacCircle() {
         // the tick points are recomputed for the current size
@@ -162,6 +162,7 @@ class BoyaCircleProgress @JvmOverloads constructor(
             canvas.drawCircle(rx.toFloat(), ry.toFloat(), rInner.toFloat(), paintCircleGreen)
             drawRight(canvas)
         } else {
+            paintCircleGreen.strokeWidth = strokeWidth
             canvas.drawText(upgradeString, textX, height - dp10 * 3, paintText)
 
             for (i in 0..99) {
