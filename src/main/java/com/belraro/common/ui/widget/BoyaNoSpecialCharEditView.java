@@ -92,15 +92,15 @@ public class BoyaNoSpecialCharEditView extends AppCompatEditText {
                     // Only plain spaces are stripped. Email mode returns the stripped text, so
                     // spaces are dropped there; the other modes return null on acceptance, which
                     // keeps the original text with its spaces.
-                    String tempSourceString = source.toString().replace(" ", "");//去除空格
+                    String tempSourceString = source.subSequence(start, end).toString().replace(" ", "");//去除空格
                     if (tempSourceString.equals("")) return null;//去除空格后为空，不进行拦截
                     if (isInputPhoneNumber) {
-                        return checkInputPhoneNumber(tempSourceString, start, end, dest, dstart, dend);
+                        return checkInputPhoneNumber(tempSourceString, 0, tempSourceString.length(), dest, dstart, dend);
                     }
                     if (isInputEmailNumber) {
                         return checkInputEmailNumber(tempSourceString, start, end, dest, dstart, dend);
                     }
-                    return checkInputOthers(tempSourceString, start, end, dest, dstart, dend);
+                    return checkInputOthers(tempSourceString, 0, tempSourceString.length(), dest, dstart, dend);
                 }
             }
         };
@@ -156,9 +156,9 @@ public class BoyaNoSpecialCharEditView extends AppCompatEditText {
      * 检查输入是否有中文字符
      */
     public boolean containsChinese(String string) {
-        // With find() and the trailing $, this is true only when the text ends with one or more of
-        // these characters; the '|' inside the class is matched literally.
-        Pattern pattern = Pattern.compile("[\u4E00-\u9FA5|\\！|\\，|\\。|\\（|\\）|\\《|\\》|\\“|\\”|\\？|\\：|\\；|\\【|\\】]+$");//中文及全角标点符号
+        // With find(), this is true when the text contains one or more of these characters
+        // anywhere; the '|' inside the class is matched literally.
+        Pattern pattern = Pattern.compile("[\u4E00-\u9FA5|\\！|\\，|\\。|\\（|\\）|\\《|\\》|\\“|\\”|\\？|\\：|\\；|\\【|\\】]+");//中文及全角标点符号
         Matcher matcher = pattern.matcher(string);
         return matcher.find();
     }
@@ -284,9 +284,9 @@ public class BoyaNoSpecialCharEditView extends AppCompatEditText {
             }
         }
         if (isCheckSpecialChar) {
-            // The same trailing-$ rule applies: a match needs the text to end in one of these
-            // characters.
-            Pattern pattern = Pattern.compile("[`~!@#$%^&*()+=|{}'\":;',\\[\\]<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？\\s]+$");//特殊字符
+            // The same find() rule applies: a match needs the text to contain one of these
+            // characters anywhere.
+            Pattern pattern = Pattern.compile("[`~!@#$%^&*()+=|{}'\":;',\\[\\]<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？\\s]+");//特殊字符
             Matcher matcher = pattern.matcher(source.toString());
             boolean isFindSpecialChar = matcher.find(); //特殊字符记录
             if (isFindSpecialChar) {
