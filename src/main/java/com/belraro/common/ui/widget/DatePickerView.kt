@@ -122,11 +122,11 @@ class DatePickerView : RelativeLayout, View.OnClickListener {
         // For "2024-03-05" the parts are 2024, 3 and 5; a part that is not a number makes toInt
         // throw NumberFormatException.
         pickerDateYear.setDefaultValue(year.toInt())
-        pickerDateMonth.setRange(1, getNumberOfMonths(currentYear), 1)
+        pickerDateMonth.setRange(1, getNumberOfMonths(year.toInt()), 1)
         //截取月份
         val month = date.substringAfter("-").substringBefore("-")
         pickerDateMonth.setDefaultValue(month.toInt())
-        pickerDateDay.setRange(1, getNumberOfDays(currentYear, currentMonth), 1)
+        pickerDateDay.setRange(1, getNumberOfDays(year.toInt(), month.toInt()), 1)
         //截取日子
         val day = date.substringAfterLast("-")
         pickerDateDay.setDefaultValue(day.toInt())
@@ -141,9 +141,9 @@ class DatePickerView : RelativeLayout, View.OnClickListener {
         val currentMonth = pickerDateMonth.currentItem as Int
 
         pickerDateYear.setDefaultValue(year)
-        pickerDateMonth.setRange(1, getNumberOfMonths(currentYear), 1)
+        pickerDateMonth.setRange(1, getNumberOfMonths(year), 1)
         pickerDateMonth.setDefaultValue(month)
-        pickerDateDay.setRange(1, getNumberOfDays(currentYear, currentMonth), 1)
+        pickerDateDay.setRange(1, getNumberOfDays(year, month), 1)
         pickerDateDay.setDefaultValue(day)
     }
 
@@ -254,7 +254,7 @@ class DatePickerView : RelativeLayout, View.OnClickListener {
             } else {
                 pickerDateMonth.setDefaultValue(numberOfMonths)
             }
-            val numberOfDays = getNumberOfDays(year, month)
+            val numberOfDays = getNumberOfDays(year, minOf(month, numberOfMonths))
             pickerDateDay.setRange(1, numberOfDays, 1)
             // Clamps the day to the month's length, e.g. 31 becomes 30.
             if (numberOfDays >= day) {
