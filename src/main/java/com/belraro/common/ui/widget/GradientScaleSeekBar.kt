@@ -402,6 +402,7 @@ class GradientScaleSeekBar @JvmOverloads constructor(
      */
     fun setThumbDrawable(drawable: Drawable?) {
         thumbDrawable = drawable
+        onSizeChanged(width, height, width, height)
         requestLayout()
         invalidate()
     }
