@@ -187,7 +187,7 @@ class VolumeFrequencyProgressBar @JvmOverloads constructor(
             } else {
                 progressPaint.color = progress0_70Color
                 canvas.drawRoundRect(
-                    0f, 0f, progressWidth * 0.7f, height.toFloat(), cornerRadius, cornerRadius,
+                    0f, 0f, progressWidth * 0.7f + cornerRadius, height.toFloat(), cornerRadius, cornerRadius,
                     progressPaint
                 )
 
