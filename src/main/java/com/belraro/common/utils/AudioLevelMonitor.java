@@ -20,7 +20,7 @@ public class AudioLevelMonitor implements DefaultLifecycleObserver {
 
     private AudioRecord audioRecord;
     private Thread audioProcessingThread;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
     private short[] audioBuffer;
     public DBDataCallBack mDBDataCallBack;
 
@@ -84,6 +84,7 @@ public class AudioLevelMonitor implements DefaultLifecycleObserver {
                 audioProcessingThread.start();
             }
         } catch (Exception e) {
+            isRecording = false;
             LogUtil.e(TAG,"Error starting recording: " + e.getMessage());
         }
     }
@@ -96,12 +97,7 @@ public class AudioLevelMonitor implements DefaultLifecycleObserver {
     }
 
     public void onDestroy() {
-        if (audioRecord != null) {
-            audioRecord.release();
-            audioRecord = null;
-        }
-        // After release no new levels are reported, because the callback is cleared.
-        mDBDataCallBack = null;
+        stopRecording();
         // 等待线程完成
         if (audioProcessingThread != null && audioProcessingThread.isAlive()) {
             try {
@@ -111,6 +107,12 @@ public class AudioLevelMonitor implements DefaultLifecycleObserver {
             }
         }
         audioProcessingThread = null;
+        if (audioRecord != null) {
+            audioRecord.release();
+            audioRecord = null;
+        }
+        // After release no new levels are reported, because the callback is cleared.
+        mDBDataCallBack = null;
     }
 
     private void processAudio() {
