@@ -15,8 +15,8 @@ fun cfDLinkOnSetAttrsCb(
 ) {
     // Only failed sends are reported here; with a zero ack no listener is called.
     if (ack != 0) {//消息未下发成功
-        // The !! throws if the device has left the table before the failure arrives.
-        val device = DeviceManager.getCFDLinkByID(vid, pid, chId)!!
+        // Nothing is reported if the device has left the table before the failure arrives.
+        val device = DeviceManager.getCFDLinkByID(vid, pid, chId) ?: return
         for (pathAttribute in device.deviceAttributesByPath) {
             for ((_, cfdAttribute) in pathAttribute) {
                 // Every attribute with a matching path triggers one round of callbacks, which
