@@ -106,7 +106,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         SoakBle.getInstance().init(application)
         initLiveEvent()
         // The native layer is set up before the listeners below are registered. Each registration
-        // is undone in finish().
+        // is undone in the teardown.
         CFDLinkNativeJni.init(this, 0)
 
         DeviceManager.registerDeviceManagerListener(deviceManagerListener)//注册设备监听
@@ -143,7 +143,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             )
         }
 
-        // Cleared with null in finish().
+        // Cleared with null in the teardown.
         CfDeviceHelper.setDeviceControlSetValueListener(deviceControlSetValueListener)
     }
 
@@ -194,11 +194,25 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
     }
 
     /**
-     * Teardown lives here, so it runs only when finish() is called, as on a language change.
+     * Teardown runs once, from finish() or from onDestroy, whichever comes first, so it also
+     * runs when the activity is destroyed without finish().
      */
     override fun finish() {
         Log.e(TAG, "finish: ")
         super.finish()
+        releaseListeners()
+    }
+
+    override fun onDestroy() {
+        releaseListeners()
+        super.onDestroy()
+    }
+
+    private var listenersReleased = false
+
+    private fun releaseListeners() {
+        if (listenersReleased) return
+        listenersReleased = true
         CFDLinkHidManager.getInstance().unRegisterHidListener(hidCFDLinkEventListener)
         CFDLinkHidManager.getInstance().onDestroy()
         DeviceManager.unRegisterDeviceManagerListeners(deviceManagerListener)
