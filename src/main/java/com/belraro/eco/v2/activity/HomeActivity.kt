@@ -194,7 +194,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
         BoyaLinkHidManager.getInstance().init(this)
 
         // All BLE callbacks, the receiver, the bind check and the app upgrade check depend on the
-        // BLE service. finish() tests the same condition before unregistering.
+        // BLE service. The teardown tests the same condition before unregistering.
         if (BleScanUtils.checkHaveBleService(this)) {
             BleScanUtils.getSoakBleCallBack(this)?.run {
                 SoakBle.getInstance().registerBleCallBack(this)
@@ -504,12 +504,20 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
     }
 
     /**
-     * Teardown lives in finish() rather than onDestroy, so it runs only when finish() is called,
-     * as on a language change. Back press does not run it.
+     * Teardown runs once, from finish() or from onDestroy, whichever comes first, so it also
+     * runs when the activity is destroyed without finish(). Back press does not run it.
      */
     override fun finish() {
         Log.e(TAG, "finish: ")
         super.finish()
+        releaseListeners()
+    }
+
+    private var listenersReleased = false
+
+    private fun releaseListeners() {
+        if (listenersReleased) return
+        listenersReleased = true
         lifecycle.removeObserver(mMainAppVM)
         CFDLinkHidManager.getInstance().unRegisterHidListener(hidCFDLinkEventListener)
         CFDLinkHidManager.getInstance().onDestroy()
@@ -1528,6 +1536,7 @@ class HomeActivity : BaseVMActivity(), MainAppClickListener {
     }
 
     override fun onDestroy() {
+        releaseListeners()
         super.onDestroy()
         // These launchers were registered in property initializers and are released once the
         // activity is destroyed.
