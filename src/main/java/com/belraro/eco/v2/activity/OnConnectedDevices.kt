@@ -5,6 +5,7 @@ import com.valvolia.cfdevice.utils.BoYaHidADDChooseDeviceUtils
 import com.valvolia.cfdevice.utils.BoYaHidDeviceGetAttrsUtils
 import com.valvolia.device.BoyaLinkHidManager
 import com.valvolia.device.bean.CFDLinkDevice
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun HomeActivity.onConnectedDevices(name: String){
@@ -23,15 +24,24 @@ suspend fun HomeActivity.onConnectedDevices(name: String){
         try {
             // Each device gets its own query, 100 ms apart.
             for (device in combineDeviceList) {
-                Log.d(
-                    TAG,
-                    "onConnected2:" + device.deviceName + "; chid:" + device.ch_id + "; pid:" + device.pid
-                )
-                BoYaHidADDChooseDeviceUtils.getHidDeviceMSG(this@onConnectedDevices, device, null)
+                try {
+                    Log.d(
+                        TAG,
+                        "onConnected2:" + device.deviceName + "; chid:" + device.ch_id + "; pid:" + device.pid
+                    )
+                    BoYaHidADDChooseDeviceUtils.getHidDeviceMSG(this@onConnectedDevices, device, null)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.e(TAG, "device query failed: " + device.deviceName, e)
+                }
                 delay(100)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // a failing device query stops the remaining queries silently
+            // any other failure while querying is logged
+            Log.e(TAG, "device queries failed", e)
         }
     }
 }
