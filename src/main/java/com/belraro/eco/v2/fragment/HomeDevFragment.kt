@@ -124,8 +124,8 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
      * 监听刷新设备列表
      */
     fun refreshDeviceList() {
-        // Tied to the activity's lifecycle, so this observer lives beyond this fragment's view.
-        LiveEventBus.get<Boolean>("refresh_device_list").observe(requireActivity()) {
+        // Tied to the view's lifecycle, so this observer is removed with this fragment's view.
+        LiveEventBus.get<Boolean>("refresh_device_list").observe(viewLifecycleOwner) {
             // The list is read off the main thread; refreshDeviceListJob switches back to update it.
             launch(Dispatchers.IO) {
                 refreshDeviceListJob()
@@ -351,7 +351,7 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
 
     /**注册事件观察*/
     override fun startObserve() {
-        LiveEventBus.get("notify_scan_ble", Boolean::class.java).observe(this) {
+        LiveEventBus.get("notify_scan_ble", Boolean::class.java).observe(viewLifecycleOwner) {
             //init CfDeviceHelper.soakBleCallBack，防止回调被释放置空
             CfDeviceHelper.soakBleCallBack = CfDeviceHelper.soakBleCallBack ?: soakBleCallBack
             launch(Dispatchers.Main) {
@@ -376,21 +376,21 @@ class HomeDevFragment: BaseVMFragment<FragmentHomeDevBinding>(), BleDeviceConnec
                 scan()
             }
         }
-        LiveEventBus.get("REFRESH_TOKEN_FAILED", String::class.java).observe(this@HomeDevFragment) {
+        LiveEventBus.get("REFRESH_TOKEN_FAILED", String::class.java).observe(viewLifecycleOwner) {
             ARouter.getInstance().build("/v2/activity/HomeActivity").navigation()
         }
         //插拔USB蓝牙转接线 连接或断开
-        LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE", Boolean::class.java).observe(this) {
+        LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE", Boolean::class.java).observe(viewLifecycleOwner) {
             if (CfDeviceHelper.bleDevice != null) {
                 mBleDeviceConnectVM.bleDeviceReadyToControl.value = true
             }
         }
-        LiveEventBus.get("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL", String::class.java).observe(this@HomeDevFragment) {
+        LiveEventBus.get("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL", String::class.java).observe(viewLifecycleOwner) {
             if (CfDeviceHelper.bleDevice == null) {
                 mBleDeviceConnectVM.bleDeviceReadyToControl.value = false
             }
         }
-        LiveEventBus.get("CF_DEVICE_ALL_ATTRS_READY", Boolean::class.java).observe(this) {
+        LiveEventBus.get("CF_DEVICE_ALL_ATTRS_READY", Boolean::class.java).observe(viewLifecycleOwner) {
             Log.e(TAG, "create: CF_DEVICE_ALL_ATTRS_READY" )
             // Only acts while the attrs loading dialog is showing: it closes the dialog and then
             // opens control. If no dialog is showing, the event is ignored.
