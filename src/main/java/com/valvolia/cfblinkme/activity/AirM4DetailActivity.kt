@@ -262,7 +262,8 @@ class AirM4DetailActivity : BaseVMActivity() {
                 // "null" or "NULL", and the placeholder text is then shown.
                 detailViewModel.deviceSNRX.value = if(it.deviceSn != null && it.deviceSn != "null" && it.deviceSn != "NULL") it.deviceSn else "Error 8378"
                 detailViewModel.rxVersion.value =  it.byLink3Version
-                // An upgrade is pending if the device is in the update list; an empty list keeps the last state
+                // An upgrade is pending if the device is in the update list; an empty list clears it
+                needUpdateRX = false
                 for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                     val cfDevice = bean.cfDevice
                     if (cfDevice != null && it.vid == cfDevice.vid && it.pid == cfDevice.pid && it.ch_id == cfDevice.ch_id) {
@@ -288,6 +289,7 @@ class AirM4DetailActivity : BaseVMActivity() {
                     if(txDevice.ch_id == 1){
                         detailViewModel.tx1Version.value = txDevice.byLink3Version
                         detailViewModel.deviceSNTX1.value = if(txDevice.deviceSn != null && txDevice.deviceSn != "null" && txDevice.deviceSn != "NULL") txDevice.deviceSn else "Error 8378"
+                        needUpdateTX1 = false
                         // The match rule is the same as for the receiver: vid, pid and ch_id must
                         // all be equal to those of an update-list entry.
                         for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
@@ -302,6 +304,7 @@ class AirM4DetailActivity : BaseVMActivity() {
                     if(txDevice.ch_id == 2){
                         detailViewModel.tx2Version.value = txDevice.byLink3Version
                         detailViewModel.deviceSNTX2.value = if(txDevice.deviceSn != null && txDevice.deviceSn != "null" && txDevice.deviceSn != "NULL") txDevice.deviceSn else "Error 8378"
+                        needUpdateTX2 = false
                         for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                             val cfDevice = bean.cfDevice
                             if (cfDevice != null && txDevice.vid == cfDevice.vid && txDevice.pid == cfDevice.pid && txDevice.ch_id == cfDevice.ch_id) {
@@ -314,6 +317,7 @@ class AirM4DetailActivity : BaseVMActivity() {
                     if(txDevice.ch_id == 3){
                         detailViewModel.tx3Version.value = txDevice.byLink3Version
                         detailViewModel.deviceSNTX3.value = if(txDevice.deviceSn != null && txDevice.deviceSn != "null" && txDevice.deviceSn != "NULL") txDevice.deviceSn else "Error 8378"
+                        needUpdateTX3 = false
                         for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                             val cfDevice = bean.cfDevice
                             if (cfDevice != null && txDevice.vid == cfDevice.vid && txDevice.pid == cfDevice.pid && txDevice.ch_id == cfDevice.ch_id) {
@@ -326,6 +330,7 @@ class AirM4DetailActivity : BaseVMActivity() {
                     if(txDevice.ch_id == 4){
                         detailViewModel.tx4Version.value = txDevice.byLink3Version
                         detailViewModel.deviceSNTX4.value = if(txDevice.deviceSn != null && txDevice.deviceSn != "null" && txDevice.deviceSn != "NULL") txDevice.deviceSn else "Error 8378"
+                        needUpdateTX4 = false
                         for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                             val cfDevice = bean.cfDevice
                             if (cfDevice != null && txDevice.vid == cfDevice.vid && txDevice.pid == cfDevice.pid && txDevice.ch_id == cfDevice.ch_id) {
