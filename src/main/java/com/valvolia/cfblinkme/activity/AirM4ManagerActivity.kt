@@ -398,10 +398,9 @@ class AirM4ManagerActivity : BaseVMActivity() {
                         // A parse failure is caught below and only logged, so that entry is
                         // skipped.
                         val float = parseToFloatList(item.data).toFloatArray()
-                        // This returns from the whole coroutine, not just this item. One preset
-                        // without exactly 18 values skips every later preset, the delay and the
-                        // activation step.
-                        if (float.size != 18) return@launch
+                        // A preset without exactly 18 values is skipped; later presets, the delay
+                        // and the activation step still run.
+                        if (float.size != 18) return@forEach
                         // IDs other than 1 to 3 are parsed but not written.
                         when(item.id){
                             1->{
