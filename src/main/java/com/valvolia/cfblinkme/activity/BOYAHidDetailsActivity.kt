@@ -89,7 +89,7 @@ class BOYAHidDetailsActivity : BaseVMActivity(), BoyaHidDetailsClick {
         binding.rlProductDoc.setOnClickDelay {
             ActivityUtils.openWebByBrowser(
                 this,
-                "https://www.vendor.example/product/wirelessmic#download"
+                productDocUrl?.takeIf { it.isNotEmpty() } ?: "https://www.vendor.example/product/wirelessmic#download"
             )
         }
     }
