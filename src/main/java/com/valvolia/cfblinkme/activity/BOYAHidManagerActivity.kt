@@ -277,9 +277,9 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
         openSpeaker = hidRxDevice.getOpenSpeaker()
         noiseSwitch = hidRxDevice.getNoiseSwitch()
         txState = hidRxDevice.getTxState()
-        // The null-safe compare is true only when the dialog exists and is hidden. The switch is
-        // not synced from the device before the dialog has been created once, or while it is open.
-        if (boyaLinkOutsideDialog?.isShowing == false) {
+        // The null-safe compare is false only while the dialog is showing. The switch is not
+        // synced from the device while it is open.
+        if (boyaLinkOutsideDialog?.isShowing != true) {
             var isOpened = hidRxDevice.getOpenSpeaker() == 1
             blinkHidRxUcVM.phoneSpeak.value = isOpened
         }
@@ -316,7 +316,7 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
 
     private fun refreshTxList(deviceList: List<CFDLinkDevice>) {
         // This must run before the flags are reset below. The toast fires only when a channel was
-        // previously false and now appears in the list.
+        // previously false and now appears in the list as connected with its attributes available.
         showTXConnectedToast(deviceList)
         blinkHidRxUcVM.isTX1Connect.value = false
         blinkHidRxUcVM.isTX2Connect.value = false
@@ -363,17 +363,17 @@ class BOYAHidManagerActivity : BaseVMActivity(), BOYAManagerClick {
 
     private fun showTXConnectedToast(deviceList: List<CFDLinkDevice>) {
         val c1 = deviceList.firstOrNull {
-            it.ch_id == 1
+            it.ch_id == 1 && it.connectType == 0
         }
-        if (blinkHidRxUcVM.isTX1Connect.value == false && c1 != null) {
+        if (blinkHidRxUcVM.isTX1Connect.value == false && c1 != null && BoYaHidDeviceGetAttrsUtils.deviceTX1 != null) {
             CustomToast.showBlackToast(
                 this, getString(R.string.common_tx_connected, "1")
             )
         }
         val c2 = deviceList.firstOrNull {
-            it.ch_id == 2
+            it.ch_id == 2 && it.connectType == 0
         }
-        if (blinkHidRxUcVM.isTX2Connect.value == false && c2 != null) {
+        if (blinkHidRxUcVM.isTX2Connect.value == false && c2 != null && BoYaHidDeviceGetAttrsUtils.deviceTX2 != null) {
             CustomToast.showBlackToast(
                 this, getString(R.string.common_tx_connected, "2")
             )
