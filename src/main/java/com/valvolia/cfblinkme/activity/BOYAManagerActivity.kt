@@ -708,15 +708,15 @@ class BOYAManagerActivity : BaseVMActivity(), BOYAManagerClick {
         }
 
         // If the device never supplied a speaker control list, both keys are added so the toggle
-        // still works. The check then looks up the key of the current state, not the target state.
+        // still works. The check then looks up the key of the target state.
         if (controlOpenSpeakerMap.size == 0) {
             controlOpenSpeakerMap.put("0", getString(R.string.blink_me_rxuc_play))
             controlOpenSpeakerMap.put("1", getString(R.string.blink_me_rxuc_play))
         }
         mBoYaMicDevice?.let {
             val canChangePhoneOpenSpeaker =
-                if (it.openSpeaker == 0) controlOpenSpeakerMap.keys.contains("0")
-                else it.openSpeaker == 1 && controlOpenSpeakerMap.keys.contains("1")
+                if (it.openSpeaker == 0) controlOpenSpeakerMap.keys.contains("1")
+                else it.openSpeaker == 1 && controlOpenSpeakerMap.keys.contains("0")
             if (canChangePhoneOpenSpeaker) {
                 it.openSpeaker = if (it.openSpeaker == 0) 1 else 0
                 CFDLinkNativeJni.setBOYAMicSingleValueAttr(
