@@ -82,7 +82,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
         }
 
         binding.rlProductDoc.setOnClickDelay {
-            ActivityUtils.openWebByBrowser(this, "https://www.vendor.example/product/wireless-microphone#download")
+            ActivityUtils.openWebByBrowser(this, productDocUrl?.takeIf { it.isNotEmpty() } ?: "https://www.vendor.example/product/wireless-microphone#download")
         }
 
         refreshDeviceUI()
@@ -418,12 +418,12 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
 
     }
     override fun formatBlinkMeTx1() {
-        // The !! throws when TX1 is absent or has no alias name.
-        formatTxMemoryEvent(BoyaMic2DeviceGetAttrsUtils.deviceTX1?.deviceAliasName!!,1)
+        // Nothing happens when TX1 is absent. A missing alias name shows as "TX1".
+        BoyaMic2DeviceGetAttrsUtils.deviceTX1?.let { formatTxMemoryEvent(it.deviceAliasName ?: "TX1",1) }
     }
     override fun formatBlinkMeTx2() {
-        // The !! throws when TX2 is absent or has no alias name.
-        formatTxMemoryEvent(BoyaMic2DeviceGetAttrsUtils.deviceTX2?.deviceAliasName!!,2)
+        // Nothing happens when TX2 is absent. A missing alias name shows as "TX2".
+        BoyaMic2DeviceGetAttrsUtils.deviceTX2?.let { formatTxMemoryEvent(it.deviceAliasName ?: "TX2",2) }
     }
 
     override fun updateBlinkMeRX() {
