@@ -122,10 +122,13 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                     )
                 }"
             )
-            // The attribute is applied only when the sender resolves to a BoYaMic2Device. It is
-            // written into mBoYaMic2Device, not into the device that was looked up.
+            // The attribute is applied only when the sender resolves to a BoYaMic2Device that is
+            // the receiver shown on this screen. It is written into mBoYaMic2Device.
             val device = DeviceManager.getCFDLinkByID(vid, pid, chId)
-            if (device != null && device is BoYaMic2Device) {
+            val shown = mBoYaMic2Device
+            if (device != null && device is BoYaMic2Device && shown != null &&
+                shown.vid == vid && shown.pid == pid && shown.ch_id == chId
+            ) {
                 // The cache is updated first so that refreshStaUI, which ends in refreshDeviceUI,
                 // draws the new value.
                 refreshTxChangeUi(vid, pid, chId, attrId, msgId, ack, type, updateType, values)
@@ -1416,12 +1419,12 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
                 "initData: ${(firstBrandItem?.get(0) as Map<*, *>?)?.get("name") as String?} ${(firstBrandItem?.get(0) as Map<*, *>?)?.get("brandRecommendGain") as String?}"
             )
             var brand: Any? = mManagerViewModel.brand.value
-            // Only an empty string is replaced by the first brand. A null brand is left as it is.
-            if (brand is String && brand.isEmpty()) {
+            // A null or empty brand is replaced by the first brand.
+            if (brand == null || (brand is String && brand.isEmpty())) {
                 brand = list[0]["brand"]
             }
             var model = mManagerViewModel.model.value
-            if (model != null && model.isEmpty()) {
+            if (model.isNullOrEmpty()) {
                 model = (firstBrandItem?.get(0) as Map<*, *>?)?.get("name") as String?
             }
             // If brand or model is still empty after the fallback, the dialog is not opened.
@@ -1583,10 +1586,9 @@ class BOYAMic2ManagerActivity : BaseVMActivity(), BOYAMic2ManagerClick {
         var currentValue = ""
         when (style) {
             ChooseDialogStyle.SoundMode -> {
-                // The picker lists OMic2Utils.sceneModeArr, while the label in refreshDeviceUI
-                // comes from BoYaMic2Utils.sceneModeArr. Because the position is sent as the mode,
-                // the two lists must match index for index.
-                currentList = OMic2Utils.sceneModeArr
+                // The picker lists BoYaMic2Utils.sceneModeArr, the same list the label in
+                // refreshDeviceUI comes from, because the position is sent as the mode.
+                currentList = BoYaMic2Utils.sceneModeArr
                 currentValue = mManagerViewModel.soundMode.value.toString()
             }
 
