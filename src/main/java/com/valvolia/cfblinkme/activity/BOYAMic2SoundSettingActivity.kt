@@ -282,28 +282,24 @@ class BOYAMic2SoundSettingActivity : BaseVMActivity(), BoyaMic2SoundSettingClick
                 // currentSelectItem is -1 when nothing is selected. The bounds check also guards
                 // against a stale index after an earlier removal.
                 if (currentSelectItem != -1 && currentSelectItem < soundModelCustomAdapter.dataList.size) {
-                    (soundModelCustomAdapter.dataList as MutableList).removeAt(currentSelectItem)
                     withContext(Dispatchers.Main) {
+                        (soundModelCustomAdapter.dataList as MutableList).removeAt(currentSelectItem)
                         soundModelCustomAdapter.notifyDataSetChanged()
                     }
                 }
             }
 
-            // After a delete, the first entry from the database is shown and selected. When the
+            // After a delete, the first entry left in the list is shown and selected. When the
             // list becomes empty, Apply is disabled and greyed out.
             if (soundModelCustomAdapter.dataList.size > 0) {
-                val queryAllSoundModelCustomInfos =
-                    SoundModelCustomDBUtils.queryAllSoundModelCustomInfos()
-
-                val soundModelCustomInfo = queryAllSoundModelCustomInfos[0]
-                val data = soundModelCustomInfo.data
+                val data = soundModelCustomAdapter.dataList[0].data
 
 
                 val listType = object : TypeToken<ArrayList<Float?>?>() {}.type
                 val gson = Gson().fromJson<ArrayList<Float>>(data, listType)
-                binding.chartView.updateDataList(gson)
-                (soundModelCustomAdapter.dataList.get(0) as SoundModelCustomInfo).isSelect = true
                 withContext(Dispatchers.Main) {
+                    binding.chartView.updateDataList(gson)
+                    (soundModelCustomAdapter.dataList.get(0) as SoundModelCustomInfo).isSelect = true
                     soundModelCustomAdapter.notifyDataSetChanged()
                     isApply = true
                     binding.rlApply.setBackgroundResource(com.belraro.commonres.R.drawable.bg_black_24_sold_normal)
