@@ -180,7 +180,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
         }
 
         binding.rlProductDoc.setOnClickDelay {
-            ActivityUtils.openWebByBrowser(this,"https://www.maker.example/product/mic#download")
+            ActivityUtils.openWebByBrowser(this, productDocUrl?.takeIf { it.isNotEmpty() } ?: "https://www.maker.example/product/mic#download")
         }
         refreshDeviceUI()
     }
