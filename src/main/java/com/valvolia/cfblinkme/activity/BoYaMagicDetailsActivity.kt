@@ -95,7 +95,7 @@ class BoYaMagicDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
 
         binding.rlProductDoc.setOnClickDelay {
             ActivityUtils.openWebByBrowser(
-                this, "https://www.product-site.example/product/wireless-microphone#download"
+                this, productDocUrl?.takeIf { it.isNotEmpty() } ?: "https://www.product-site.example/product/wireless-microphone#download"
             )
         }
         refreshDeviceUI()
@@ -380,15 +380,13 @@ class BoYaMagicDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
     }
 
     override fun formatBlinkMeTx1() {
-        // Requires TX1 to be present with a non-null alias. Otherwise `!!` throws before any
-        // dialog is shown.
-        formatTxMemoryEvent(BoYaMagicDeviceGetAttrsUtils.deviceTX1?.deviceAliasName!!,1)
+        // Requires TX1 to be present. A missing alias falls back to "TX1".
+        BoYaMagicDeviceGetAttrsUtils.deviceTX1?.let { formatTxMemoryEvent(it.deviceAliasName ?: "TX1",1) }
     }
 
     override fun formatBlinkMeTx2() {
-        // Requires TX2 to be present with a non-null alias. Otherwise `!!` throws before any
-        // dialog is shown.
-        formatTxMemoryEvent(BoYaMagicDeviceGetAttrsUtils.deviceTX2?.deviceAliasName!!,2)
+        // Requires TX2 to be present. A missing alias falls back to "TX2".
+        BoYaMagicDeviceGetAttrsUtils.deviceTX2?.let { formatTxMemoryEvent(it.deviceAliasName ?: "TX2",2) }
     }
 
     /**
