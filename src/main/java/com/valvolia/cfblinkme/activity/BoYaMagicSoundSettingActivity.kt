@@ -272,7 +272,7 @@ class BoYaMagicSoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
             return
         }
         deleteClickTime = System.currentTimeMillis()
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             if (soundModelCustomAdapter.dataList.size > 0) {
                 val position = soundModelCustomAdapter.getCurrentSelectItem()
                 // -1 means no item is selected. The size check guards against an index past the
@@ -287,12 +287,11 @@ class BoYaMagicSoundSettingActivity : BaseVMActivity(), OMic2SoundSettingClick {
                 }
             }
 
-            // After a removal, the first stored record is drawn and the adapter's first item
-            // becomes the selection. When nothing is left, Apply is disabled and shown gray.
+            // After a removal, the adapter's first item is drawn and becomes the selection. When
+            // nothing is left, Apply is disabled and shown gray.
             if (soundModelCustomAdapter.dataList.size > 0) {
-                val soundModel = BoYaMagicSoundModelCustomDBUtils.queryAllSoundModelCustomInfos()
                 val type = object : TypeToken<ArrayList<Float>>() {}.type
-                val dataList = Gson().fromJson<ArrayList<Float>>(soundModel[0].data, type)
+                val dataList = Gson().fromJson<ArrayList<Float>>(soundModelCustomAdapter.dataList[0].data, type)
                 binding.chartView.updateDataList(dataList)
                 soundModelCustomAdapter.dataList[0].isSelect = true
                 withContext(Dispatchers.Main) {
