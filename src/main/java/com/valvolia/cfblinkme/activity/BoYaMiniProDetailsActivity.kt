@@ -95,7 +95,8 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
             rlProductDoc.setOnClickDelay {
                 ActivityUtils.openWebByBrowser(
                     this@BoYaMiniProDetailsActivity,
-                    "https://www.vendor.example/product/wireless-microphone-mini2#download"
+                    productDocUrl.takeUnless { it.isNullOrEmpty() }
+                        ?: "https://www.vendor.example/product/wireless-microphone-mini2#download"
                 )
             }
         }
@@ -337,14 +338,14 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
 
     override fun formatBlinkMeTx1() {
         val tx1DeviceName = BoYaMiniProDeviceGetAttrsUtils.deviceTX1?.deviceAliasName
-        // Requires TX1 to be connected with a non-null alias; otherwise !! throws.
-        formatTxMemoryEvent(tx1DeviceName!!, 1)
+        // A missing TX1 or alias shows as "TX1".
+        formatTxMemoryEvent(tx1DeviceName ?: "TX1", 1)
     }
 
     override fun formatBlinkMeTx2() {
         val tx2DeviceName = BoYaMiniProDeviceGetAttrsUtils.deviceTX2?.deviceAliasName
-        // Requires TX2 to be connected with a non-null alias; otherwise !! throws.
-        formatTxMemoryEvent(tx2DeviceName!!, 2)
+        // A missing TX2 or alias shows as "TX2".
+        formatTxMemoryEvent(tx2DeviceName ?: "TX2", 2)
     }
 
     override fun updateBlinkMeRX() {
