@@ -124,6 +124,7 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
 
     override fun onDestroy() {
+        mAudioLevelMonitor?.stopRecording()
         super.onDestroy()
         // initData sets this from the RX attribute type, and it is reset here when the screen goes
         // away.
