@@ -75,7 +75,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
         }
 
         binding.rlProductDoc.setOnClickDelay {
-            ActivityUtils.openWebByBrowser(this, "https://www.mic-vendor.example/product/mini-x#download")
+            ActivityUtils.openWebByBrowser(this, productDocUrl?.takeIf { it.isNotEmpty() } ?: "https://www.mic-vendor.example/product/mini-x#download")
         }
 
         refreshDeviceUI()
