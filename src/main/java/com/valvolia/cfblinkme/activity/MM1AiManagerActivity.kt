@@ -778,7 +778,7 @@ class MM1AiManagerActivity : BaseVMActivity() {
                         val byteArray1 = byteArrayOf(0)
                         // toByte keeps only the low 8 bits, so Rx 200 is sent as 0xC8 (-56 as a
                         // signed byte).
-                        val byteArray2 = if (rx != null) byteArrayOf(rx.toByte()) else byteArrayOf()
+                        val byteArray2 = if (rx != null) byteArrayOf(rx.toByte()) else byteArrayOf(0)
                         val str3 = brand.toByteArray() + "-".toByteArray() + model.toByteArray()
                         val byteArray4 = byteArrayOf(0)
 
