@@ -99,7 +99,8 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
         }
         binding.rlProductDoc.setOnClickDelay {
               ActivityUtils.openWebByBrowser(this,
-                  "https://www.vendor.example/product/wireless-microphone#download");
+                  productDocUrl?.takeIf { it.isNotEmpty() }
+                      ?: "https://www.vendor.example/product/wireless-microphone#download");
             return@setOnClickDelay
         }
         refreshDeviceUI()
