@@ -954,7 +954,7 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                     } else {
                         0
                     }
-                    if (speak == 0) {
+                    if (speak == 1) {
                         updateTogglePhoneSpeakerBg(true)
                     } else {
                         updateTogglePhoneSpeakerBg(false)
