@@ -401,9 +401,10 @@ public class ActivityBoyahidDetialBindingImpl extends ActivityBoyahidDetialBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, blinkMeDetailsVMDeviceSNRXGetValue);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            // mboundView9 takes the visibility derived from needUpdateAll, the value named after
-            // rlBlinkMeAllUpdate.
+            // rlBlinkMeAllUpdate and mboundView9 take the visibility derived from needUpdateAll,
+            // the value named after rlBlinkMeAllUpdate.
             this.mboundView9.setVisibility(rlBlinkMeAllUpdateVisibility);
+            this.rlBlinkMeAllUpdate.setVisibility(rlBlinkMeAllUpdateVisibility);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             this.rlBlinkMeRx.setVisibility(rlBlinkMeRxVisibility);
