@@ -65,7 +65,7 @@ class MM1AiSoundDialog(context: Context) : BoyaBottomDialog(context, false, true
                     val queryAllSoundInfo = SoundDbUtils.queryAllSoundInfo()
                     if (queryAllSoundInfo.size > 0){
                         for (i in queryAllSoundInfo){
-                            i.isSelect = false
+                            i.isSelect = i.id == currentSoundModel?.id
                             SoundDbUtils.updateSoundInfo(i)
                         }
                     }
@@ -247,8 +247,8 @@ class MM1AiSoundDialog(context: Context) : BoyaBottomDialog(context, false, true
                 if (currentSelectItem != -1) {
                     if (currentSelectItem < mM1AiAdapter.dataList.size) {
                         SoundDbUtils.deleteSoundInfo(mM1AiAdapter.dataList[currentSelectItem])
-                        mM1AiAdapter.dataList.removeAt(currentSelectItem)
                         withContext(Dispatchers.Main){
+                            mM1AiAdapter.dataList.removeAt(currentSelectItem)
                             mM1AiAdapter.notifyDataSetChanged()
                         }
                     }
@@ -262,7 +262,9 @@ class MM1AiSoundDialog(context: Context) : BoyaBottomDialog(context, false, true
                 val data1 = queryAllSoundInfo[0].data
                 val type = object : TypeToken<ArrayList<Float>>() {}.type
                 val list = Gson().fromJson<ArrayList<Float>>(data1, type)
-                binding.chartView.updateDataList(list)
+                withContext(Dispatchers.Main) {
+                    binding.chartView.updateDataList(list)
+                }
 
                 mM1AiAdapter.run {
                     dataList[0].isSelect = true
