@@ -328,8 +328,8 @@ class SoundEqDialog(
                 // is deleted.
                 if (currentSelectItem != -1 && currentSelectItem < mSoundAdapter.dataList.size) {
                     SoundDbUtils.deleteSoundInfo(mSoundAdapter.dataList[currentSelectItem] as SoundModelInfo)
-                    mSoundAdapter.dataList.removeAt(currentSelectItem)
                     withContext(Dispatchers.Main) {
+                        mSoundAdapter.dataList.removeAt(currentSelectItem)
                         mSoundAdapter.notifyDataSetChanged()
                     }
                 }
@@ -343,10 +343,12 @@ class SoundEqDialog(
                         jsonList,
                         object : TypeToken<ArrayList<Float>>() {}.type
                     )
-                    binding.chartView.updateDataList(list)
+                    withContext(Dispatchers.Main) {
+                        binding.chartView.updateDataList(list)
+                    }
                 }
-                (mSoundAdapter.dataList[0] as SoundModelInfo).isSelect = true
                 withContext(Dispatchers.Main) {
+                    (mSoundAdapter.dataList[0] as SoundModelInfo).isSelect = true
                     mSoundAdapter.notifyDataSetChanged()
                     isApply = true
                 }
