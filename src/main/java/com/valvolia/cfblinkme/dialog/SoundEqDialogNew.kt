@@ -104,9 +104,9 @@ class SoundEqDialogNew(
             }
 
             // When a drag ends, the chart's values are written as JSON into the selected model,
-            // but only when there are exactly six. The model's select and apply flags are cleared
-            // before it is inserted, and every stored model is then deselected. The Apply button
-            // is re-enabled because the edited curve is no longer the applied one.
+            // but only when there are exactly six. The model stays selected and its apply flag is
+            // cleared before it is inserted, and every other stored model is then deselected. The
+            // Apply button is re-enabled because the edited curve is no longer the applied one.
             override fun onTouchUp() {
                 CoroutineScope(Dispatchers.IO).launch {
                     val soundModel = mSoundAdapter.getCurrentSelectSoundModel()
@@ -117,14 +117,14 @@ class SoundEqDialogNew(
                                 soundModel.data = Gson().toJson(dataList)
                             }
                         }
-                        soundModel.isSelect = false
+                        soundModel.isSelect = true
                         soundModel.isApply = false
                         SoundDbUtils.insertSoundInfo(soundModel)
                     }
                     val soundModels = SoundDbUtils.queryAllSoundInfo()
                     if (soundModels.size > 0) {
                         for (model in soundModels) {
-                            model.isSelect = false
+                            model.isSelect = model.id == soundModel?.id
                             SoundDbUtils.updateSoundInfo(model)
                         }
                     }
@@ -427,8 +427,8 @@ class SoundEqDialogNew(
                 if (selectPosition != -1) {
                     if (selectPosition < mSoundAdapter.dataList.size) {
                         SoundDbUtils.deleteSoundInfo(mSoundAdapter.dataList[selectPosition])
-                        mSoundAdapter.dataList.removeAt(selectPosition!!)
                         withContext(Dispatchers.Main) {
+                            mSoundAdapter.dataList.removeAt(selectPosition!!)
                             mSoundAdapter.notifyDataSetChanged()
                         }
                     }
@@ -441,10 +441,10 @@ class SoundEqDialogNew(
                 val type = object : TypeToken<ArrayList<Float>>() {}.type
                 val dataList: ArrayList<Float> =
                     Gson().fromJson(data, type)
-                binding.chartView.updateDataList(dataList = dataList)
 
                 mSoundAdapter.dataList[0].isSelect = true
                 withContext(Dispatchers.Main) {
+                    binding.chartView.updateDataList(dataList = dataList)
                     mSoundAdapter.notifyDataSetChanged()
                     isApply = true
                 }
