@@ -236,13 +236,13 @@ class BOYAMic2ManagerViewModel(context: Context?) : BaseViewModel() {
                     val rx: Int? = (outDato!!.get("RX") as String?)?.trim()?.toInt()
 
                     LogUtil.d("getCameraBrandValueByProduct", "TX = $tx : RX = $rx")
-                    var txByt: ByteArray = byteArrayOf()
-                    // A missing TX or RX value adds no byte at all, so every later byte moves up
-                    // one place. Int.toByte() keeps only the low 8 bits, so 200 is sent as -56.
+                    // A missing TX or RX value is sent as a 0 byte, so every later byte keeps its
+                    // place. Int.toByte() keeps only the low 8 bits, so 200 is sent as -56.
+                    var txByt: ByteArray = byteArrayOf(0)
                     if (tx != null) {
                         txByt = byteArrayOf(tx!!.toByte())
                     }
-                    var rxByt: ByteArray = byteArrayOf()
+                    var rxByt: ByteArray = byteArrayOf(0)
                     if (rx != null) {
                         rxByt = byteArrayOf(rx!!.toByte())
                     }
