@@ -100,6 +100,7 @@ class BoYaMagicSettingViewModel(context: Context?) : BaseViewModel() {
      */
     fun getRecommendedGain(pid: String = "24", brand: String, model: String) {
         viewModelScope.launch {
+            try {
             // Same fixed request fields as setCameraBrandValueToProduct, except pid comes from the
             // argument here.
             val request = CameraBrandValueBean("2", pid, model, brand, "25")
@@ -114,6 +115,9 @@ class BoYaMagicSettingViewModel(context: Context?) : BaseViewModel() {
                 }else if(language.language == "en"){
                     recommendedGain.value = it["en"]
                 }
+            }
+            } catch (e: Exception) {
+                LogUtil.d("getRecommendedGain", "异常为：${e}")
             }
         }
     }
