@@ -267,10 +267,9 @@ class BoYaMiniXManagerViewModel(
                     val rx = data["RX"]?.trim()?.toString()?.toInt()
                     LogUtil.d("getCameraBrandValueByProduct", "TX = $tx : RX = $rx")
                     // A value above 127 wraps when narrowed to a byte but keeps its low 8 bits,
-                    // e.g. 200 becomes -56 (0xC8). A missing TX or RX gives an empty array, so the
-                    // next field moves forward one byte.
-                    val txByteArr = if (tx != null) byteArrayOf(tx.toByte()) else ByteArray(0)
-                    val rxByteArr = if (rx != null) byteArrayOf(rx.toByte()) else ByteArray(0)
+                    // e.g. 200 becomes -56 (0xC8). A missing TX or RX is sent as a 0 byte.
+                    val txByteArr = if (tx != null) byteArrayOf(tx.toByte()) else byteArrayOf(0)
+                    val rxByteArr = if (rx != null) byteArrayOf(rx.toByte()) else byteArrayOf(0)
                     //TX、RX 各占一字节，之后为 "brand-model" 的 UTF-8 字节，末尾补 0
                     boYaMiniXDevice.BMG_RX_CAMERA_PRESETS =
                         txByteArr + rxByteArr + (brand.toByteArray() + "-".toByteArray() + model.toByteArray() + "0".toByte())
