@@ -37,6 +37,7 @@ class BoyaMic2SettingViewModel(context: Context?) : BaseViewModel() {
     val txIsRecording = MutableLiveData(false)
     fun getRecommendedGain(brand: String, model: String){
         viewModelScope.launch {
+            try {
             val oCameraBrandValue = CameraBrandValueBean("2",
                 "22",model,brand,"23")
             val data = AppRetrofit.productMSGRequest.getRecommendedGain(oCameraBrandValue).data as HashMap<String,String>?
@@ -50,6 +51,9 @@ class BoyaMic2SettingViewModel(context: Context?) : BaseViewModel() {
                     recommendedGain.value = data["en"]
 
                 }
+            }
+            } catch (e: Exception) {
+                LogUtil.d("getRecommendedGain","异常为：$e")
             }
         }
     }
