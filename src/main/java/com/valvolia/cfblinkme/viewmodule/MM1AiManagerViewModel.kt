@@ -7,6 +7,7 @@ import com.belraro.common.utils.LanguageTransformUtil
 import com.hjq.language.MultiLanguages
 import com.valvolia.storagedb.webrequest.AppRetrofit
 import com.valvolia.zbase.arch.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MM1AiManagerViewModel(context: Context) : BaseViewModel() {
@@ -41,7 +42,13 @@ class MM1AiManagerViewModel(context: Context) : BaseViewModel() {
         )
 
         viewModelScope.launch {
-            val responseEntity = AppRetrofit.productMSGRequest.getAllProductBrandGainValues(params)
+            val responseEntity = try {
+                AppRetrofit.productMSGRequest.getAllProductBrandGainValues(params)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@launch
+            }
 
             // 检查返回数据是否为空
             if (responseEntity.data != null) {
