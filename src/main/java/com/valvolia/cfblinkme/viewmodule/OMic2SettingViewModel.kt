@@ -39,6 +39,7 @@ class OMic2SettingViewModel(context: Context?): BaseViewModel(){
     val eQisClick = MutableLiveData(false)
     fun getRecommendedGain(brand: String, model: String){
         viewModelScope.launch {
+            try {
             val productPostBean = CameraBrandValueBean("2","20",model,brand,"21")
             val postValue = AppRetrofit.productMSGRequest.getRecommendedGain(productPostBean)
             val data = postValue.data
@@ -49,6 +50,9 @@ class OMic2SettingViewModel(context: Context?): BaseViewModel(){
                 }else if(MultiLanguages.getAppLanguage().language == "en"){
                     recommendedGain.value = data["en"]
                 }
+            }
+            }catch (e: Exception){
+                LogUtil.d("getRecommendedGain","异常为：$e")
             }
         }
     }
