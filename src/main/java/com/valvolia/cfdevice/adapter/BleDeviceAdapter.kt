@@ -149,7 +149,7 @@ class BleDeviceAdapter(private val mContext: Context) : RecyclerView.Adapter<Ble
         }
         connectingMac = connectPositionMac
         // Rebinds the new connecting row and the old one. For example, old at 2 and new at 5
-        // refresh rows 5 and 2. If the new mac is not in the list, neither row is refreshed.
+        // refresh rows 5 and 2. If the new mac is not in the list, only the old row is refreshed.
         if (connectPositionMac != "") {
             index = 0
             dataList.forEach {
@@ -162,6 +162,9 @@ class BleDeviceAdapter(private val mContext: Context) : RecyclerView.Adapter<Ble
                     return
                 }
                 index++
+            }
+            if (connectingPosition >= 0 && connectingPosition < dataList.size) {
+                notifyItemChanged(connectingPosition)
             }
         } else {
             if (connectingPosition >= 0 && connectingPosition < dataList.size) {
