@@ -58,9 +58,15 @@ object AppUpgradeUtils: CoroutineScope by MainScope(){
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {
+                if (showToast == true && !errorMsg.isNullOrEmpty()){
+                    ContinueToast.getInstance().show(context, errorMsg, Toast.LENGTH_SHORT)
+                }
             }
 
             override fun onFailed(t: Throwable) {
+                if (showToast == true){
+                    ContinueToast.getInstance().show(context, context.getString(com.belraro.commonres.R.string.can_not_use_network_check), Toast.LENGTH_SHORT)
+                }
             }
         })
     }
