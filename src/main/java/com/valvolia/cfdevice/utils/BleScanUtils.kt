@@ -76,12 +76,15 @@ object BleScanUtils : CoroutineScope by MainScope() {
         // 1 means no BLE support and 2 means Bluetooth is off. Only 0 lets the scan start.
         if (checkResult == 1 || checkResult == 2) return
         scan()
-        // This is a self-rescheduling loop. Every 10 s the whole entry check runs again. It ends
-        // as soon as any guard returns early or stopAutoScan clears autoScan, because no further
-        // delay is then launched.
+        // This is a self-rescheduling loop. Every 10 s, once no scan is running, the whole entry
+        // check runs again. It ends as soon as any guard returns early or stopAutoScan clears
+        // autoScan, because no further delay is then launched.
         launch {
             // 等待本次搜索结束后, 若仍处于自动搜索状态则再次搜索
             delay(10000L)
+            while (autoScan && ProductSetting.isBleScanning) {
+                delay(10000L)
+            }
             if (autoScan) {
                 autoScanAndConnectBle(context)
             }
