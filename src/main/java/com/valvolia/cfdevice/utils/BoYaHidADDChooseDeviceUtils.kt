@@ -68,6 +68,7 @@ object BoYaHidADDChooseDeviceUtils : CoroutineScope by MainScope() {
             LogUtil.i(TAG, "getHidDeviceMSG product:" + GsonUtils.toJson(mProductBean))
             boYaProductMsgNotLoginCall.enqueue(object : MyRetrofitCallback<ProductMsgLoginBean>(context, false) {
                 override fun onSuccess(data: ProductMsgLoginBean?) {
+                    if (data?.product == null) countDownLatch?.countDown()
                     if (data != null) {
                         LogUtil.d(TAG, "getBoYaProduct onSuccess:" + GsonUtils.toJson(data))
                         if (data.product != null) {
@@ -111,6 +112,7 @@ object BoYaHidADDChooseDeviceUtils : CoroutineScope by MainScope() {
         LogUtil.i(TAG, "Begin to checkDeviceIsNeedUpdate :${msg.isUpgrade}")
         if (msg.isUpgrade == "1") {
             val product = msg.newVersion
+            if (product?.filePath == null) countDownLatch?.countDown()
             if (product != null) {
                 product.productVid = device.vid.toString()
                 product.productPid = device.pid.toString()
