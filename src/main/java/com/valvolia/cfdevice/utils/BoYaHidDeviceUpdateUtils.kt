@@ -104,7 +104,7 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
 
     var deviceUpdateFailedTRANSFERTIMEOUT = false
     fun isHidForceUpdate(device: CFDLinkDevice? = null): Boolean {
-        if (device?.vid == 2 || device?.pid == 0x13) {
+        if (device?.vid == 2 && device?.pid == 0x13) {
             deviceNeedUpdateList.forEach {
                 LogUtil.e(TAG, "isForceUpdate:${it.isNeedToForceUpdate}")
                 if (it.isNeedToForceUpdate) return true
@@ -330,11 +330,15 @@ object BoYaHidDeviceUpdateUtils : CoroutineScope by MainScope() {
         firmWareURL: String, context: Context, countDownLatch: CountDownLatch?
     ) {
         LogUtil.i(TAG, "自动下载固件")
-        val permission = arrayOf(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
+        val permission =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf<String>() else arrayOf(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
         val checkMorePermissions = PermissionUtils.checkMorePermissions(context, permission)
-        if (checkMorePermissions.isNotEmpty()) return
+        if (checkMorePermissions.isNotEmpty()) {
+            countDownLatch?.countDown()
+            return
+        }
         val firmwareFilepath = FileUtils.getDownloadFilePath(
             firmWareURL, DirSetting.firmwareFileCacheDir, null
         )
