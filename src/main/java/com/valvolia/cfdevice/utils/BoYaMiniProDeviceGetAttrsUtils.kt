@@ -84,7 +84,7 @@ object BoYaMiniProDeviceGetAttrsUtils: CoroutineScope by MainScope() {
 
 
 
-    val deviceGetAttrsListeners: List<DeviceGetAttrsListener> = ArrayList()
+    val deviceGetAttrsListeners: MutableList<DeviceGetAttrsListener> = ArrayList()
 
     /**
      * Builds the function-series request for the device in the current app language.
