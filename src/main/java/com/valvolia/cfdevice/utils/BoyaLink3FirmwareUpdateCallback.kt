@@ -76,13 +76,18 @@ class BoyaLink3FirmwareUpdateCallback(
                     lastSuccessTime = System.currentTimeMillis()
                     handler?.removeCallbacks(checkProgressRunnable)
                     updateUpgradeInfoList("", nowUpdateDeviceMsgBean)
-                    updateSuccess(context)
+                    if (upgradeCount + 1 == nowUpdateDeviceListSize || nowDeviceUpdateList.size == 1 || nowDeviceUpdateList.size == 0) {
+                        updateSuccess(context)
+                    } else {
+                        updateOneDeviceSuccess(context)
+                    }
                 }
             }
         }
     }
 
     override fun fail(errorCode: Int) {
+        job?.cancel()
         resendHandler?.removeCallbacks(checkRunnable)
         handler?.removeCallbacks(checkProgressRunnable)
         DeviceUpdateUtils.launch(Dispatchers.Main) {
