@@ -67,6 +67,9 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
         LogUtil.d(TAG, "chooseDeviceDialogShow allDeviceAttributeReady:${CfDeviceHelper.allDeviceAttributeReady}")
         //检测下设备属性数据是否都准备完整了，没有就不立马弹窗
         if (!CfDeviceHelper.allDeviceAttributeReady) {
+            if (queryDeviceAttrsLoadingDialog?.isShowing == true) {
+                queryDeviceAttrsLoadingDialog?.dismiss()
+            }
             queryDeviceAttrsLoadingDialog = BoyaLoadDialogUtils.createLoadingDialog(
                 context,
                 context.getString(R.string.getting_device_msg_loading)
