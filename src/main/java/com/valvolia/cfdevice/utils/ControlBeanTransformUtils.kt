@@ -163,7 +163,16 @@ object ControlBeanTransformUtils {
      * becomes 0.
      */
     fun getDeviceAttribute(productControlBean: ProductControlBean): DeviceAttribute {
-        val productAttribute = DeviceAttribute()
+        val productAttribute = when (productControlBean.controlType) {
+            0 -> CheckBoxAttribute()
+            1 -> ListAttribute()
+            2 -> NumAttribute()
+            3 -> ButtonAttribute()
+            4 -> StrAttribute()
+            5 -> TimeAttribute()
+            6 -> MenuAttribute()
+            else -> DeviceAttribute()
+        }
         productAttribute.path = productControlBean.path
         productAttribute.name = productControlBean.controlName
         if (productControlBean.isReadOnly) {
@@ -192,6 +201,16 @@ object ControlBeanTransformUtils {
                 productAttribute.max = productControlBean.controlMaxProgress
                 productAttribute.min = productControlBean.controlMinProgress
                 productAttribute.step = productControlBean.controlBaseProgress
+            }
+            3 -> {
+                productAttribute.type = 7
+                val buttonAttribute = productAttribute as ButtonAttribute
+                buttonAttribute.lab = productControlBean.controlClickStr
+                buttonAttribute.isSupportedSingleClick = if (productControlBean.isSupportedSingleClick) 1 else 0
+                buttonAttribute.isSupportedDoubleClick = if (productControlBean.isSupportedDoubleClick) 1 else 0
+                buttonAttribute.isSupportedLongClick = if (productControlBean.isSupportedLongClick) 1 else 0
+                buttonAttribute.isSupportedPressUpClick = if (productControlBean.isSupportedPressUpClick) 1 else 0
+                buttonAttribute.isSupportedPressClick = if (productControlBean.isSupportedPressClick) 1 else 0
             }
             4 -> {
                 productAttribute.type = 3
