@@ -105,7 +105,7 @@ object DeviceBlinkMeUpdateUtils : CoroutineScope by MainScope() {
                                 }
 
                                 override fun onFailure(e: IOException) {
-                                    FileUtils.deleteFile(filepath)
+                                    FileUtils.deleteFile(cacheFilepath)
                                     launch(Dispatchers.Main) {
                                         FirmwareUpGradeUtils.updateUpgradeInfoList("11", DeviceUpdateUtils.nowUpdateDeviceMsgBean)
                                         DeviceManager.deviceOfflineTimeOut = 0
