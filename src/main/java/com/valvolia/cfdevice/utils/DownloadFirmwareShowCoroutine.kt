@@ -9,17 +9,19 @@ internal suspend fun downloadFirmwareShowCoroutine(isTheFirstDeviceUpdate: Boole
         // An existing dialog is reused unless this is the first device's update, which always gets
         // a new one.
         if (isTheFirstDeviceUpdate) {
-            BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = null
-            BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = BlackFirmwareUpdateDialog(context)
-            BoYaHidDeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener {
-                BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = null
+            BoYaHidDeviceUpdateUtils.firmwareUpdateDialog?.dismiss()
+            val newDialog = BlackFirmwareUpdateDialog(context)
+            BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = newDialog
+            newDialog.setOnDismissListener {
+                if (BoYaHidDeviceUpdateUtils.firmwareUpdateDialog === newDialog) BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = null
             }
         }
     } else {
-        BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = BlackFirmwareUpdateDialog(context)
+        val newDialog = BlackFirmwareUpdateDialog(context)
+        BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = newDialog
         // Clearing the field on dismiss makes the next call build a new dialog.
-        BoYaHidDeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener {
-            BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = null
+        newDialog.setOnDismissListener {
+            if (BoYaHidDeviceUpdateUtils.firmwareUpdateDialog === newDialog) BoYaHidDeviceUpdateUtils.firmwareUpdateDialog = null
         }
     }
     BoYaHidDeviceUpdateUtils.firmwareUpdateDialog?.show()
