@@ -14,6 +14,8 @@ fun showFirmwareUpdateDialog(isTheFirstDeviceUpdate: Boolean, context: Context) 
     // is built on the given context.
     if (DeviceUpdateUtils.firmwareUpdateDialog != null) {
         if (isTheFirstDeviceUpdate) {
+            DeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener(null)
+            DeviceUpdateUtils.firmwareUpdateDialog?.dismiss()
             DeviceUpdateUtils.firmwareUpdateDialog =null
             DeviceUpdateUtils.firmwareUpdateDialog = BlackFirmwareUpdateDialog(context)
             // Clearing the field on dismiss makes the next call create a fresh dialog.
