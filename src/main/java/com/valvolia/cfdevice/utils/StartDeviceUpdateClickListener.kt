@@ -25,7 +25,7 @@ class StartDeviceUpdateClickListener(
 
         // The list is cleared before copying, so a repeated tap does not queue devices twice.
         nowDeviceUpdateList.clear()
-        nowDeviceUpdateList.addAll(deviceNeedUpdateList)
+        nowDeviceUpdateList.addAll(positionList?.map { deviceNeedUpdateList[it] } ?: deviceNeedUpdateList)
 
         if (nowDeviceUpdateList != null && nowDeviceUpdateList.size > 0) {
             if (!checkSocValue(context)) {
