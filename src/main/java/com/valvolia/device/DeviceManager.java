@@ -199,7 +199,7 @@ public class DeviceManager {
             listener.onNewDeviceOnline(device.vid, device.pid, device.ch_id);
         }
         for (DeviceManagerListener listener : listeners) {
-            listener.onDeviceRefreshCallBack(CFDLinkDeviceTable);
+            listener.onDeviceRefreshCallBack(getCFDLinkDeviceTable());
         }
     }
 
@@ -231,7 +231,7 @@ public class DeviceManager {
             listener.onDeviceOffline(vid, pid, chId);
         }
         for (DeviceManagerListener listener : listeners) {
-            listener.onDeviceRefreshCallBack(CFDLinkDeviceTable);
+            listener.onDeviceRefreshCallBack(getCFDLinkDeviceTable());
         }
     }
 
