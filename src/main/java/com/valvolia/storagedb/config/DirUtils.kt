@@ -82,10 +82,12 @@ object DirUtils {
         DirSetting.audioEditCacheDir.run { createFile(this) }
         DirSetting.videoEditCacheDir.run { createFile(this) }
         DirSetting.voiceToTextDir.run { createFile(this) }
+        DirSetting.marksPathDir.run { createFile(this) }
         DirSetting.audioPosPathDir.run { createFile(this) }
         DirSetting.firmwareFileCacheDir.run { createFile(this) }
         DirSetting.productUseFileCacheDir.run { createFile(this) }
         DirSetting.otherCacheDir.run { createFile(this) }
+        DirSetting.otherVideoCacheDir.run { createFile(this) }
         DirSetting.blinkMePictureCacheDir.run { createFile(this) }
     }
 
