@@ -383,7 +383,7 @@ abstract class MyRetrofitCallback<T>(
                 }
 
                 "绑定详情" -> {
-                    finalMsg = context.getString(R.string.bind_success)
+                    finalMsg = null
                 }
 
                 "解除绑定成功" -> {
