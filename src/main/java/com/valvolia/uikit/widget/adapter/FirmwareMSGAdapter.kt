@@ -42,7 +42,7 @@ class FirmwareMSGAdapter : RecyclerView.Adapter<FirmwareMSGAdapter.FirmwareMSGHo
                 // Appends the forced-update text after a space and colours only that suffix red.
                 // For a version of "V1.2" (length 4), the span runs from index 4 to the end,
                 // covering the space and the suffix.
-                val spannableString = SpannableString("${firmwareUpdateMSGBean.deviceVisionMSG} ${binding.tvDeviceVision.context.getString(R.string.need_force_update)}")
+                val spannableString = SpannableString("${firmwareUpdateMSGBean.deviceVisionMSG ?: ""} ${binding.tvDeviceVision.context.getString(R.string.need_force_update)}")
                 spannableString.setSpan(ForegroundColorSpan(Color.RED), firmwareUpdateMSGBean.deviceVisionMSG?.length?:0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.tvDeviceVision.text = spannableString
             }
