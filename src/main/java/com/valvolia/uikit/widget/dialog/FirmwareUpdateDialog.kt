@@ -148,7 +148,7 @@ class FirmwareUpdateDialog constructor(context: Context,
         // The ratio is truncated to a whole percent before formatting. For example, current 37 and
         // total 50 give 74.0, then 74, then 0.74, which formats as "0.74" and parses back to 0.74.
         val numberFormat = nf.format((currentProgress / totalProgress * 100).toInt() / 100f)
-        val amountFloat = numberFormat.toFloat()
+        val amountFloat = nf.parse(numberFormat).toFloat()
         progress = if (amountFloat >= 1f) {
             0.99f
         } else {
