@@ -30,6 +30,7 @@ import com.valvolia.zbase.R
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * @desc: 抽象基类，将比较常用的方法写在基类中，方便调用
@@ -152,6 +153,7 @@ abstract class BaseVMActivity : TrackAppActivity(), CoroutineScope by MainScope(
         // it.
         dismissBulletinBoardDialog()
         ActivityCollector.removeActivity(this)
+        cancel()
     }
 
     /**
