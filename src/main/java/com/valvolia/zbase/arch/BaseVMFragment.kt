@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import com.valvolia.datacollection.TrackAppFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 abstract class BaseVMFragment<T : ViewDataBinding> : TrackAppFragment(),CoroutineScope by MainScope() {
 
@@ -52,7 +53,7 @@ abstract class BaseVMFragment<T : ViewDataBinding> : TrackAppFragment(),Coroutin
     protected fun <T : ViewDataBinding> bindingInit(
         inflater: LayoutInflater, @LayoutRes layoutId: Int, container: ViewGroup?
     ): T = DataBindingUtil.inflate<T>(inflater, layoutId, container, false).apply {
-        lifecycleOwner = this@BaseVMFragment
+        lifecycleOwner = this@BaseVMFragment.viewLifecycleOwner
     }
 
 
@@ -102,5 +103,10 @@ abstract class BaseVMFragment<T : ViewDataBinding> : TrackAppFragment(),Coroutin
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 }
