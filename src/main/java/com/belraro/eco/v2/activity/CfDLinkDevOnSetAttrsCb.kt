@@ -10,8 +10,8 @@ import com.valvolia.device.DeviceManager
  */
 suspend fun cfDLinkDevOnSetAttrsCb(ack: Int, vid: Int, pid: Int, chId: Int, path: ByteArray, activity: HomeActivity) {
     if (ack != 0) {
-        // Throws if no link matches vid, pid and chId.
-        val cfdLink = DeviceManager.getCFDLinkByID(vid, pid, chId)!!
+        // Nothing is reported if no link matches vid, pid and chId.
+        val cfdLink = DeviceManager.getCFDLinkByID(vid, pid, chId) ?: return
         for (map in cfdLink.deviceAttributesByPath) {
             for (attribute in map.values) {
                 if (attribute.path.contentEquals(path)) {
