@@ -30,19 +30,19 @@ fun onConnected(
         if (deviceList.size <= 0) {
             return@launch
         }
-        // An exception ends the loop, so devices after the failing one are not queried.
-        try
-        {
-            for (cfDevice in deviceList) {
-                Log.d(activity.TAG,"onConnected2:" +
-                            cfDevice.deviceName + "; chid:" + cfDevice.ch_id + "; pid:" + cfDevice.pid
-                )
+        // A failing query skips only that device.
+        for (cfDevice in deviceList) {
+            Log.d(activity.TAG,"onConnected2:" +
+                        cfDevice.deviceName + "; chid:" + cfDevice.ch_id + "; pid:" + cfDevice.pid
+            )
+            try
+            {
                 BoYaHidADDChooseDeviceUtils.getHidDeviceMSG(activity, cfDevice,null)
-                delay(100)
+            }catch (e:Exception)
+            {
+                // 获取设备信息失败时忽略
             }
-        }catch (e:Exception)
-        {
-            // 获取设备信息失败时忽略
+            delay(100)
         }
     }
 }
