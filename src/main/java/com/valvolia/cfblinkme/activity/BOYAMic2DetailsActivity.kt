@@ -532,9 +532,9 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                 }else {
                     mBoyaMic2DetailsVM.deviceSNRX.value = it.deviceSn
                 }
-                // While a device stays present its update flag is only ever set to true here. It
-                // goes back to false only in the branch where that device is missing. A device
-                // matches an entry in the update list only when vid, pid and ch_id all match.
+                // Each refresh clears a present device's update flag, then sets it when the device
+                // matches an entry in the update list, that is when vid, pid and ch_id all match.
+                mBoyaMic2DetailsVM.needUpdateRX.value = false
                 for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                     if (bean.cfDevice?.vid == it.vid && bean.cfDevice?.pid == it.pid && bean.cfDevice?.ch_id == it.ch_id){
                         mBoyaMic2DetailsVM.needUpdateRX.value = true
@@ -557,6 +557,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                     mBoyaMic2DetailsVM.deviceSNTX1.value = deviceTX1.deviceSn
 
                 }
+                mBoyaMic2DetailsVM.needUpdateTX1.value = false
                 for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                     if (bean.cfDevice?.vid == deviceTX1.vid && bean.cfDevice?.pid == deviceTX1.pid && bean.cfDevice?.ch_id == deviceTX1.ch_id){
                         mBoyaMic2DetailsVM.needUpdateTX1.value = true
@@ -579,6 +580,7 @@ class BOYAMic2DetailsActivity: BaseVMActivity(), BoyaMic2DetailsClick {
                 }else {
                     mBoyaMic2DetailsVM.deviceSNTX2.value = deviceTX2.deviceSn
                 }
+                mBoyaMic2DetailsVM.needUpdateTX2.value = false
                 for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                     if (bean.cfDevice?.vid == deviceTX2.vid && bean.cfDevice?.pid == deviceTX2.pid && bean.cfDevice?.ch_id == deviceTX2.ch_id){
                         mBoyaMic2DetailsVM.needUpdateTX2.value = true

@@ -496,6 +496,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                             }
                             // A device needs an update only when the vid, pid and ch_id of a list
                             // entry all match its own.
+                            needUpdateRX.value = false
                             for (it in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (it.cfDevice != null && vid == it.cfDevice?.vid && pid == it.cfDevice?.pid && ch_id == it.cfDevice?.ch_id) {
                                     needUpdateRX.value = true
@@ -520,6 +521,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                                 deviceSNTX1.value = "Error 8378"
                             }
 
+                            needUpdateTX1.value = false
                             for (it in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (it.cfDevice != null && vid == it.cfDevice?.vid && pid == it.cfDevice?.pid && ch_id == it.cfDevice?.ch_id) {
                                     needUpdateTX1.value = true
@@ -544,6 +546,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                                 deviceSNTX2.value = "Error 8378"
                             }
 
+                            needUpdateTX2.value = false
                             for (it in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (it.cfDevice != null && vid == it.cfDevice?.vid && pid == it.cfDevice?.pid && ch_id == it.cfDevice?.ch_id) {
                                     needUpdateTX2.value = true
@@ -557,8 +560,6 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                     }
                 }
 
-                // This method only ever sets the per-device update flags to true, so needUpdateAll
-                // stays true once any device has been found in the update list.
                 if (needUpdateRX.value == true || needUpdateTX1.value == true || needUpdateTX2.value == true) {
                     needUpdateAll.value = true
                 } else {

@@ -488,9 +488,9 @@ class BoYaMagicDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                                 deviceSNRX.value =
                                     "Error 8378"
                             }
-                            // needUpdateRX is only ever set to true here. While the RX stays
-                            // present, the flag is never cleared by a later refresh. It is reset
-                            // to false only when deviceRX is null.
+                            // needUpdateRX is cleared on each refresh and set again while the RX
+                            // is in the update list.
+                            needUpdateRX.value = false
                             for (deviceNeedUpdate in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 // RX entries match on vid, pid and ch_id. The TX loops below match
                                 // on vid and pid only, so any pending update with the same pair
@@ -523,6 +523,7 @@ class BoYaMagicDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                                     "Error 8378"
                             }
 
+                            needUpdateTX1.value = false
                             for (deviceNeedUpdate in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (it.vid == deviceNeedUpdate.cfDevice?.vid && it.pid == deviceNeedUpdate.cfDevice?.pid) {
                                     needUpdateTX1.value = true
@@ -552,6 +553,7 @@ class BoYaMagicDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                                     "Error 8378"
                             }
 
+                            needUpdateTX2.value = false
                             for (deviceNeedUpdate in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (it.vid == deviceNeedUpdate.cfDevice?.vid && it.pid == deviceNeedUpdate.cfDevice?.pid) {
                                     needUpdateTX2.value = true

@@ -460,14 +460,12 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                             // The RX match needs vid, pid and ch_id. The TX loops below compare
                             // only vid and pid, so any list entry with the same pair marks that
                             // TX.
+                            mBoYaMiniProDetailsVM.needUpdateRX.value = false
                             for (deviceMsgBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (deviceMsgBean.cfDevice != null && deviceRX.vid == deviceMsgBean.cfDevice?.vid &&
                                     deviceRX.pid == deviceMsgBean.cfDevice?.pid &&
                                     deviceRX.ch_id == deviceMsgBean.cfDevice?.ch_id
                                 ) {
-                                    // Update flags are set to true only here. They go back to
-                                    // false only when the device disconnects, so a flag stays true
-                                    // until then.
                                     mBoYaMiniProDetailsVM.needUpdateRX.value = true
                                     break
                                 }
@@ -497,6 +495,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                                 deviceSNTX1.value = deviceTX1.deviceSn
 
                             }
+                            mBoYaMiniProDetailsVM.needUpdateTX1.value = false
                             for (deviceMsgBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (deviceMsgBean.cfDevice != null && deviceTX1.vid == deviceMsgBean.cfDevice?.vid &&
                                     deviceTX1.pid == deviceMsgBean.cfDevice?.pid
@@ -526,6 +525,7 @@ class BoYaMiniProDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                             } else {
                                 deviceSNTX2.value = deviceTX2.deviceSn
                             }
+                            mBoYaMiniProDetailsVM.needUpdateTX2.value = false
                             for (deviceMsgBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                                 if (deviceMsgBean.cfDevice != null && deviceTX2.vid == deviceMsgBean.cfDevice?.vid &&
                                     deviceTX2.pid == deviceMsgBean.cfDevice?.pid

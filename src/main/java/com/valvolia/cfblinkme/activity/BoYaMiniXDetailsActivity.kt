@@ -329,6 +329,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                     }
                     // An RX update is matched on vid, pid and ch_id together. The flag is only
                     // ever set to true here; it goes back to false only in the no-RX branch below.
+                    mBoYaMiniXDetailsVM.needUpdateRX.value = false
                     for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                         if (vid == bean.cfDevice?.vid && pid == bean.cfDevice?.pid && ch_id == bean.cfDevice?.ch_id) {
                             mBoYaMiniXDetailsVM.needUpdateRX.value = true
@@ -352,6 +353,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                     } else {
                         mBoYaMiniXDetailsVM.deviceSNTX1.value = "Error 8378"
                     }
+                    mBoYaMiniXDetailsVM.needUpdateTX1.value = false
                     for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                         if (vid == bean.cfDevice?.vid && pid == bean.cfDevice?.pid) {
                             mBoYaMiniXDetailsVM.needUpdateTX1.value = true
@@ -373,6 +375,7 @@ class BoYaMiniXDetailsActivity : BaseVMActivity(), OMic2DetailsClick {
                     } else {
                         mBoYaMiniXDetailsVM.deviceSNTX2.value = "Error 8378"
                     }
+                    mBoYaMiniXDetailsVM.needUpdateTX2.value = false
                     for (bean in DeviceUpdateUtils.deviceNeedUpdateList) {
                         if (vid == bean.cfDevice?.vid && pid == bean.cfDevice?.pid) {
                             mBoYaMiniXDetailsVM.needUpdateTX2.value = true

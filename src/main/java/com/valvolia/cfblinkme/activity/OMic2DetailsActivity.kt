@@ -471,8 +471,8 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
                         }
 
                         // A device needs an update only when its vid, pid and ch_id all match an
-                        // entry in the pending-update list. This loop only ever sets the flag to
-                        // true. The flag is cleared only when the device is absent.
+                        // entry in the pending-update list; the flag is cleared before the loop.
+                        mOMic2DetailsVM.needUpdateRX.setValue(false)
                         for (updateBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                             if (deviceRX.vid == updateBean.cfDevice?.vid) {
                                 if (deviceRX.pid == updateBean.cfDevice?.pid) {
@@ -504,6 +504,7 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
                         } else {
                             mOMic2DetailsVM.deviceSNTX1.setValue("Error 8378")
                         }
+                        mOMic2DetailsVM.needUpdateTX1.setValue(false)
                         for (updateBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                             if (deviceTX1.vid == updateBean.cfDevice?.vid) {
                                 if (deviceTX1.pid == updateBean.cfDevice?.pid) {
@@ -534,6 +535,7 @@ class OMic2DetailsActivity : BaseVMActivity(),OMic2DetailsClick {
                         } else {
                             mOMic2DetailsVM.deviceSNTX2.setValue("Error 8378")
                         }
+                        mOMic2DetailsVM.needUpdateTX2.setValue(false)
                         for (updateBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                             if (deviceTX2.vid == updateBean.cfDevice?.vid) {
                                 if (deviceTX2.pid == updateBean.cfDevice?.pid) {
