@@ -1057,10 +1057,10 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 "type: " + type + " attrId: " + attrId + "  updateType: " + updateType + "  value:" + Gson().toJson(values)
             )
 
-            // Callbacks for unknown devices, or for devices that are not BoYaMagicDevice, are
-            // ignored.
+            // Callbacks for unknown devices, for devices that are not BoYaMagicDevice, or for
+            // any device but the receiver shown here, are ignored.
             val findDevice = DeviceManager.getCFDLinkByID(vid, pid, chId) ?: return
-            if (findDevice is BoYaMagicDevice) {
+            if (findDevice is BoYaMagicDevice && mBoYaMagicDevice?.let { it.vid == vid && it.pid == pid && it.ch_id == chId } == true) {
                 this@BoYaMagicManagerActivity.refreshTxChangeUi(
                     vid, pid, chId, attrId, msgId, ack, type, updateType, values
                 )

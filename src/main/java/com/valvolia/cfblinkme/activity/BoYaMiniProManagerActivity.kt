@@ -1509,11 +1509,11 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 TAG,
                 "type: $type attrId: $attrId  updateType: $updateType  value:${Gson().toJson(values)}"
             )
-            // Only callbacks whose ids resolve to a BoYaMiniProDevice are applied. The values are
-            // written into mBoYaMiniProDevice, not into the looked-up device. After that,
-            // refreshStaUI rebuilds the whole screen.
+            // Only callbacks whose ids resolve to a BoYaMiniProDevice, the receiver shown here, are
+            // applied. The values are written into mBoYaMiniProDevice, not into the looked-up
+            // device. After that, refreshStaUI rebuilds the whole screen.
             DeviceManager.getCFDLinkByID(vid, pid, chId)?.let {
-                if (it is BoYaMiniProDevice) {
+                if (it is BoYaMiniProDevice && mBoYaMiniProDevice?.let { d -> d.vid == vid && d.pid == pid && d.ch_id == chId } == true) {
                     refreshTxChangeUi(
                         vid,
                         pid,

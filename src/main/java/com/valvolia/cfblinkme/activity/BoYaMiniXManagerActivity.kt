@@ -1304,7 +1304,7 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
                 )
                 val cfDevice = DeviceManager.getCFDLinkByID(vid, pid, chId)
                 if (cfDevice != null) {
-                    if (cfDevice is BoYaMiniXDevice) {
+                    if (cfDevice is BoYaMiniXDevice && mBoYaMiniXDevice?.let { it.vid == vid && it.pid == pid && it.ch_id == chId } == true) {
                         refreshTxChangeUi(
                             vid, pid, chId, attrId, msgId, ack, optType, valueLen, values
                         )

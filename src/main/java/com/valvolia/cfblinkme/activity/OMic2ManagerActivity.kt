@@ -1335,14 +1335,16 @@ class OMic2ManagerActivity : BaseVMActivity(), OMic2ManagerClick {
             values: ByteArray
         ) {
             Log.e(TAG, "type: $type attrId: $attrId  updateType: $updateType  value:${Gson().toJson(values)}")
-            // Callbacks for a device that DeviceManager no longer knows, or that is not an
-            // OMic2Device, are dropped before any cached state changes.
+            // Callbacks for a device that DeviceManager no longer knows, that is not an
+            // OMic2Device, or that is not the receiver shown here, are dropped before any cached
+            // state changes.
             val cfDevice = DeviceManager.getCFDLinkByID(vid, pid, chId)
             if (cfDevice == null) {
                 return
             }
 
             if (cfDevice !is OMic2Device) return
+            if (mOMic2Device?.let { it.vid == vid && it.pid == pid && it.ch_id == chId } != true) return
 
             refreshTxChangeUi(
                 vid,
