@@ -243,10 +243,10 @@ class BoYaMagicManagerViewModel(context: Context?) : BaseViewModel() {
                     val rx = data["RX"]?.trim()?.toInt()
                     LogUtil.d("getCameraBrandValueByProduct", "TX = $tx : RX = $rx")
                     // toByte keeps only the low 8 bits, so 200 becomes -56 with the same bit
-                    // pattern. A missing TX or RX adds no byte at all, which shifts the brand text
-                    // forward in the payload.
-                    val byteTX : ByteArray = (tx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf())
-                    val byteRX : ByteArray = (rx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf())
+                    // pattern. A missing TX or RX is sent as a 0 byte, so the brand text keeps its
+                    // place in the payload.
+                    val byteTX : ByteArray = (tx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf(0))
+                    val byteRX : ByteArray = (rx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf(0))
                     // String.toByte parses "0" as the number 0, so the text ends with a zero byte
                     // rather than the character '0'. For example, brand "Sony" and model "A7" give
                     // the bytes of "Sony-A7" followed by 0x00.

@@ -172,18 +172,18 @@ class BoYaMagicSettingViewModel(context: Context?) : BaseViewModel() {
                         // and 300 as 0x2C.
                         byteArrayOf(mTXValueAttr.toByte())
                     } else {
-                        byteArrayOf()
+                        byteArrayOf(0)
                     }
                     val rx_value = if (mRXValueAttr != null) {
                         byteArrayOf(mRXValueAttr.toByte())
                     } else {
-                        byteArrayOf()
+                        byteArrayOf(0)
                     }
 
                     // Payload layout is TX byte, RX byte, UTF-8 brand, "-", UTF-8 model, then one
                     // 0 byte. "0".toByte() parses the string to the number 0, not the character
-                    // '0'. A missing TX or RX value adds no byte, so every later byte moves
-                    // forward by one.
+                    // '0'. A missing TX or RX value is sent as a 0 byte, so every later byte
+                    // keeps its place.
                     boYaMagicDevice.BMG_RX_CAMERA_PRESETS = tx_value + rx_value + (brand.toByteArray() + "-".toByteArray() + model.toByteArray() + "0".toByte())
 
                     CFDLinkNativeJni.setBOYAMicByteArrValueAttr(

@@ -211,14 +211,14 @@ class BoYaMiniProManagerViewModel(context: Context?) : BaseViewModel() {
 
                     // toByte keeps only the low 8 bits, so 200 is sent as the bit pattern 0xC8
                     // (-56) and 300 wraps to 44.
-                    val tx_byteArray = tx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf()
-                    val rx_byteArray = rx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf()
+                    val tx_byteArray = tx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf(0)
+                    val rx_byteArray = rx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf(0)
 
                     // Payload layout is one TX byte, one RX byte, then the UTF-8 bytes of
                     // "brand-model" and a closing 0 byte, because "0".toByte() parses the digit to
                     // the value 0. For example, TX 3, RX 5, brand "A" and model "B" give [3, 5,
-                    // 0x41, 0x2D, 0x42, 0]. A missing TX or RX drops its byte, which moves every
-                    // later byte forward.
+                    // 0x41, 0x2D, 0x42, 0]. A missing TX or RX is sent as a 0 byte, so every
+                    // later byte keeps its place.
                     boYaMiniProDevice.BMG_RX_CAMERA_PRESETS =
                         tx_byteArray + rx_byteArray + (brand.encodeToByteArray() + "-".encodeToByteArray() + model.encodeToByteArray() + zero)
 

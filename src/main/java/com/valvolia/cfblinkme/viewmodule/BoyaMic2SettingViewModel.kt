@@ -89,14 +89,14 @@ class BoyaMic2SettingViewModel(context: Context?) : BaseViewModel() {
                     val rx = data["RX"]?.trim()?.toInt()
                     LogUtil.d("getCameraBrandValueByProduct","TX = $tx : RX = $rx")
                     // toByte keeps only the low 8 bits, so 300 is sent as 44.
-                    val TX_DATA =  tx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf()
-                    val RX_DATA =  rx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf()
+                    val TX_DATA =  tx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf(0)
+                    val RX_DATA =  rx?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf(0)
                     val brandByte = brand.toByteArray(Charsets.UTF_8) + "-".toByteArray(Charsets.UTF_8)
                     val modelByte = model.toByteArray(Charsets.UTF_8) + "0".toByte()
                     // Payload layout: TX byte, RX byte, brand UTF-8, "-", model UTF-8, then a zero
                     // byte. Example: TX 3, RX 5, brand "AB", model "C1" gives
-                    // [3,5,'A','B','-','C','1',0]. A missing TX or RX drops its byte, so
-                    // everything after it shifts left.
+                    // [3,5,'A','B','-','C','1',0]. A missing TX or RX is sent as a 0 byte, so
+                    // everything after it keeps its place.
                     val BM2_RX_CAMERA_PRESETS = TX_DATA + RX_DATA + brandByte + modelByte
                     // Stored on the device object as well, so it matches what is sent next.
                     oBoYaMic2Device.BM2_RX_CAMERA_PRESETS = BM2_RX_CAMERA_PRESETS

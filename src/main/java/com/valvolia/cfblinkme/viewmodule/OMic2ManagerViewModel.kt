@@ -241,11 +241,11 @@ class OMic2ManagerViewModel (context: Context?) : BaseViewModel() {
                     val rxValue = resultMap["RX"]?.trim()?.toInt()
 
                     LogUtil.d("getCameraBrandValueByProduct", "TX = $txValue : RX = $rxValue")
-                    // A missing TX value contributes no byte at all, which shifts every later byte
-                    // of the preset left by one. toByte keeps only the low 8 bits, so 200 is
+                    // A missing TX or RX value is sent as a 0 byte, so every later byte of the
+                    // preset keeps its place. toByte keeps only the low 8 bits, so 200 is
                     // stored as -56 (0xC8) and 300 wraps to 44.
-                    val byteTXVal: ByteArray = if (txValue != null) byteArrayOf(txValue.toByte()) else ByteArray(0)
-                    val byteRXVal: ByteArray = if (rxValue != null) byteArrayOf(rxValue.toByte()) else ByteArray(0)
+                    val byteTXVal: ByteArray = if (txValue != null) byteArrayOf(txValue.toByte()) else byteArrayOf(0)
+                    val byteRXVal: ByteArray = if (rxValue != null) byteArrayOf(rxValue.toByte()) else byteArrayOf(0)
 
                     // TX + RX + brand-model + 0
                     oMic2Device.OM2_RX_CAMERA_PRESETS = (byteTXVal + byteRXVal) + byteBrand + byteSplit + byteModel + "0".toByte()

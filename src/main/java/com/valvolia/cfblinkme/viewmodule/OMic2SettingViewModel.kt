@@ -89,10 +89,10 @@ class OMic2SettingViewModel(context: Context?): BaseViewModel(){
                     val TX = data["TX"]?.trim()?.toInt()
                     val RX = data["RX"]?.trim()?.toInt()
                     LogUtil.d("getCameraBrandValueByProduct","TX = $TX : RX = $RX")
-                    // An absent TX or RX adds no byte, so the brand text then starts earlier in
+                    // An absent TX or RX is sent as a 0 byte, so the brand text keeps its place in
                     // the payload. toByte keeps only the low 8 bits, so 200 is stored as -56.
-                    val byteTX = TX?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf()
-                    val byteRX = RX?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf()
+                    val byteTX = TX?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf(0)
+                    val byteRX = RX?.let { byteArrayOf(it.toByte()) } ?: byteArrayOf(0)
                     val bytesOfBrand = brand.toByteArray()
                     val bytesOfLine = "-".toByteArray()
                     var byteBrandLine = bytesOfBrand + bytesOfLine
