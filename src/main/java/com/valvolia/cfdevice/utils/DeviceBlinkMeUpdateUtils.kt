@@ -45,6 +45,8 @@ object DeviceBlinkMeUpdateUtils : CoroutineScope by MainScope() {
             launch(Dispatchers.Main) {
                 if (DeviceUpdateUtils.firmwareUpdateDialog != null) {
                     if (isTheFirstDeviceUpdate) {
+                        DeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener(null)
+                        DeviceUpdateUtils.firmwareUpdateDialog?.dismiss()
                         DeviceUpdateUtils.firmwareUpdateDialog = null
                         DeviceUpdateUtils.firmwareUpdateDialog = BlackFirmwareUpdateDialog(context)
                         DeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener {
