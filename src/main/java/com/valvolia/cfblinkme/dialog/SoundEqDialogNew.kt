@@ -86,7 +86,8 @@ class SoundEqDialogNew(
     )
     private val TAG = "SoundEqDialog"
     override fun bindView(): View {
-        // Registering here lets onDestroy dismiss the dialog together with the activity.
+        // Registering here lets onDestroy dismiss the dialog together with the activity. The
+        // observer is removed again when the dialog stops and added back when it starts.
         context.lifecycle.addObserver(this)
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
@@ -542,5 +543,15 @@ class SoundEqDialogNew(
         dismiss()
         context.lifecycle.removeObserver(this)
         super.onDestroy(owner)
+    }
+
+    override fun onStart() {
+        super<BottomDialog>.onStart()
+        context.lifecycle.addObserver(this)
+    }
+
+    override fun onStop() {
+        context.lifecycle.removeObserver(this)
+        super<BottomDialog>.onStop()
     }
 }
