@@ -42,7 +42,7 @@ class FirmwareMSGEnableAdapter : RecyclerView.Adapter<FirmwareMSGEnableAdapter.F
             if (firmwareUpdateMSGBean.isNeedToForceUpdate){
                 // Colours only the appended forced-update suffix red. For a version of "V2"
                 // (length 2), the span covers index 2 to the end.
-                val spannableString = SpannableString("${firmwareUpdateMSGBean.deviceVisionMSG} ${binding.tvDeviceVision.context.getString(R.string.need_force_update)}")
+                val spannableString = SpannableString("${firmwareUpdateMSGBean.deviceVisionMSG ?: ""} ${binding.tvDeviceVision.context.getString(R.string.need_force_update)}")
                 spannableString.setSpan(ForegroundColorSpan(Color.RED), firmwareUpdateMSGBean.deviceVisionMSG?.length?:0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.tvDeviceVision.text = spannableString
             }
