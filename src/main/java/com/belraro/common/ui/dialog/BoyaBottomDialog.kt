@@ -79,6 +79,8 @@ abstract class BoyaBottomDialog(
             this.content.setOnClickListener {
 
             }
+        } else {
+            this.root.setOnClickListener(null)
         }
     }
 
