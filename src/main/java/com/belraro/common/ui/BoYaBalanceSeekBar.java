@@ -200,7 +200,7 @@ public class BoYaBalanceSeekBar extends View {
         centerX = progressMiddleRate * viewWidth;
 
 
-        setMeasuredDimension(widthMeasureSpec, viewHeight);
+        setMeasuredDimension(viewWidth, viewHeight);
     }
 
     private void reset() {
@@ -436,7 +436,7 @@ public class BoYaBalanceSeekBar extends View {
                 canvas.drawRect(mRectF, mPaint);
 
             }
-        } else if (mLeftCI.getCurX() < centerX) {
+        } else if (mLeftCI.getCurX() + dp2px(7) <= centerX) {
             //绘制左边的
             if (mLeftCI.getCurX() > paddingDis + dp2px(2.5f)) {
                 mRectF.set(mLeftCI.getCurX() + dp2px(7), viewHeight * 1.0f / 2 - dp2px(2.5f), centerX, viewHeight * 1.0f / 2 + dp2px(2.5f));
@@ -581,9 +581,9 @@ public class BoYaBalanceSeekBar extends View {
             if (mProgress > 0) {
                 if (mProgress <= maxProgress) {
                     //右边
-                    mLeftCI.curX = (int) (((float) mProgress / (float) maxProgress) * (normaLineWidth - centerX) + centerX);
+                    mLeftCI.curX = (int) (((float) mProgress / (float) maxProgress) * (viewWidth - paddingDis - centerX) + centerX);
                 } else {
-                    mLeftCI.curX = (int) normaLineWidth;
+                    mLeftCI.curX = (int) (viewWidth - paddingDis);
                 }
             } else if (mProgress == 0) {
                 mLeftCI.curX = (int) (centerX);

@@ -145,7 +145,7 @@ public class BoYaHidBalanceSeekBar extends View {
         // padding included. max must differ from min.
         progressMiddleRate = (minProgress * -1f) / progressBetween;//最大最小值有可能不左右对称
         centerX = viewWidth * progressMiddleRate;
-        setMeasuredDimension(widthMeasureSpec, viewHeight);
+        setMeasuredDimension(viewWidth, viewHeight);
     }
 
     private void reset() {
@@ -349,7 +349,7 @@ public class BoYaHidBalanceSeekBar extends View {
                 canvas.clipPath(path);
                 canvas.drawRect(mRectF, mPaint);
             }
-        } else if (mLeftCI.getCurX() < centerX) {
+        } else if (mLeftCI.getCurX() + dp2px(7) <= centerX) {
             // The left-side fill starts 7dp right of the thumb. When the thumb is within 2.5dp of
             // the padding, it starts at padding + 7dp instead.
             if (mLeftCI.getCurX() > paddingDis + dp2px(2.5f)) {
@@ -405,9 +405,10 @@ public class BoYaHidBalanceSeekBar extends View {
      * 设置最大最小接口
      */
     public void setProgressGainScope(int max, int min, int progress,int curStep) {
-        // The first call always applies. Later calls with an unchanged progress are ignored, even
-        // if max, min or step differ.
-        if (!isFirstChange && this.progress == progress) {
+        // The first call always applies. Later calls are ignored only when progress, max, min and
+        // step are all unchanged.
+        if (!isFirstChange && this.progress == progress && maxProgress == max && minProgress == min
+                && mSectionStep == curStep) {
             return;
         }
         isFirstChange = false;
@@ -554,10 +555,10 @@ public class BoYaHidBalanceSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 // A press inside the track moves the thumb under the finger first. checkPoint then
                 // hits whenever y is within 2·mR of the thumb centre.
-                if (checkRect(x, y)) {
+                if (isCanTouchable && checkRect(x, y)) {
                     mLeftCI.setCurX((int) x);
                 }
-                isSelected = checkPoint(x, y);
+                isSelected = isCanTouchable && checkPoint(x, y);
                 Log.d(TAG, "ACTION_DOWN x:" + x+";isSelected:"+isSelected);
                 isShowPop = true;
                 if (seekBarChangeListener != null) {
