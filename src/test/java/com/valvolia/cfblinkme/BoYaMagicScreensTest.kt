@@ -208,6 +208,15 @@ class BoYaMagicScreensTest {
         val payload = byteArrayOf(2, 5) + "Brand One-Cam 100".toByteArray() + 0
         await { sent(BoYaMagicUtils.BMG_RX_CAMERA_PRESETS, *payload.map { it.toInt() }.toIntArray()) }
         await { vm.brand.value == "Brand One" && vm.model.value == "Cam 100" }
+
+        // a preset of a brand the server does not list, as the receiver reports it, still opens
+        // the choice
+        val chosen = latest()
+        CFDLinkNativeJni.setBOYAMicByteArrValueAttr(2, 24, 3, BoYaMagicUtils.BMG_RX_CAMERA_PRESETS,
+            byteArrayOf(0, 0) + "Gone Brand-X".toByteArray() + 0)
+        await { vm.brand.value == "Gone Brand" }
+        activity.binding.rlCameraPrese.performClick()
+        assertTrue(latest() !== chosen && latest() is CameraPresetWheelDialog && latest().isShowing)
     }
 
     @Test

@@ -211,6 +211,9 @@ class BoYaMic2ScreensTest {
         eq.javaClass.getDeclaredMethod("rename").apply { isAccessible = true }.invoke(eq)
         val renameDialog = latestDialog() as com.belraro.common.ui.dialog.BlackRenameDialog
         val nameView = renameDialog.findViewById<android.widget.EditText>(com.valvolia.cfblinkme.R.id.dialog_rename_name)
+        // rule: a pasted name longer than the field, spaces included, is cut to its 10 characters
+        nameView.setText("Mic   One   A")
+        assertEquals("Mic   One ", nameView.text.toString())
         nameView.setText("")
         tap(renameDialog.findViewById<android.view.View>(com.valvolia.cfblinkme.R.id.dialog_rename_ok))
         assertTrue(renameDialog.isShowing)

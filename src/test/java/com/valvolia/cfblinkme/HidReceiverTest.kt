@@ -139,6 +139,7 @@ class HidReceiverTest {
         val vm = activity.blinkHidRxUcVM
         assertEquals(true, vm.isTX1Connect.value)
         assertEquals("3", vm.tx1GainValue.value)
+        assertEquals(false, vm.phoneSpeak.value) // the receiver's speaker is off
         TestHost.savePng(activity.window.decorView, "boyahid_manager")
 
         // TX1 gain at its end: 5 steps

@@ -12,10 +12,13 @@ import com.valvolia.cfblinkme.uitls.MM1AiUtils
 import com.valvolia.storagedb.DBUtils.strategy.SoundDbUtils
 import com.valvolia.storagedb.bean.productbean.SoundModelInfo
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** The MM1Ai microphone as the device choice opens it. */
 @RunWith(AppTestRunner::class)
@@ -29,8 +32,8 @@ class MM1AiScreensTest {
         TestHost.stop()
     }
 
-    private fun open(): MM1AiManagerActivity {
-        TestHost.start()
+    private fun open(withServer: Boolean = true): MM1AiManagerActivity {
+        TestHost.start(withServer)
         link = ReceiverLink(MM1AI)
         return link.chooseAndOpen(link.connect(), "14")
     }
@@ -80,6 +83,18 @@ class MM1AiScreensTest {
         tapLater(details.findViewById(R.id.rl_factory_reset))
         tapLater(dialogView(R.id.dialog_rename_ok))
         link.awaitValue(PID, 1, MM1AiUtils.MM1_RESET, 1)
+    }
+
+    /** The camera list the screen asks for on open fails while the server is down: the screen stays, without a list. */
+    @Test
+    fun managerStaysOpenWhileTheServerIsDown() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val screen = open(withServer = false)
+        repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNull(screen.mManagerViewModel.cameraData.value)
     }
 
     /** The noise-reduction byte: on/off in the high nibble, the level in the low one; each keeps the other. */

@@ -31,6 +31,7 @@ import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -180,9 +181,10 @@ class FirmwareUpdateFlowTest {
         png(dialog, "firmware_update_failed")
         assertEquals("1.1", DeviceManager.getCFDLinkByID(2, 16, 3)!!.getVersion())
         assertTrue(posted.isEmpty())
-        // the retry downloads again, in a new dialog, and fails again
+        // the retry downloads again, in a new dialog that takes the old one's place, and fails again
         dialog.findViewById<View>(com.belraro.commonres.R.id.dialog_retry).performClick()
         await { DeviceUpdateUtils.firmwareUpdateDialog.let { it != null && it !== dialog && it.updateStatus == BlackFirmwareUpdateDialog.UPDATE_FAILED } }
+        assertFalse(dialog.isShowing)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import com.belraro.common.ui.dialog.BlackWheelViewDialog
 import com.belraro.eco.AppTestRunner
 import com.belraro.eco.TestHost.await
+import com.valvolia.cfdevice.utils.BleScanUtils
 import com.valvolia.storagedb.config.SystemSetting
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The home screen's two tabs and its "me" tab, as the start reaches them.
@@ -51,4 +53,19 @@ class HomeScreenTest : HomeTestBase() {
         assertEquals(!before, SystemSetting.productImprovementPlan)
     }
 
+    @Test
+    fun aRecreatedHomeScreenListensOnceAndAFailedAckOfAnUnknownDeviceIsDropped() {
+        startHome()
+        controller!!.recreate()
+        val receivers = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers
+        assertEquals(1, receivers.count { it.broadcastReceiver === BleScanUtils.broadcastReceiver })
+
+        // a device that has left the table: nothing to report, and the app does not crash
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        controller!!.get().cfDLinkDevStatusInfo.onSetAttrsCb(2, 99, 1, byteArrayOf(1), 1)
+        ShadowLooper.idleMainLooper()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }
