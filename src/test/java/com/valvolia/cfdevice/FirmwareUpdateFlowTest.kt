@@ -150,6 +150,7 @@ class FirmwareUpdateFlowTest {
         CFDLinkNativeJni.awaitIdle()
         assertEquals("1.2", DeviceManager.getCFDLinkByID(2, 16, 3)!!.getVersion())
         assertTrue(DeviceUpdateUtils.deviceNeedUpdateList.isEmpty())
+        await { !dialog.isShowing } // the success dialog closes itself after 5 s
     }
 
     /** A transmitter behind the USB receiver, older than the server's firmware for its pid 17, updates to it. */
