@@ -181,88 +181,88 @@ object GLinkAttrId {
         GLink_TX1_RECORDING -> {
             // Unchecked cast shared by every branch below. A device of any other CFDLinkDevice
             // subtype makes this call fail instead of being skipped.
-            val tx1 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // Only the first byte is kept. A payload of [1, 7, 9] stores 1, and the remaining
             // bytes are discarded.
-            tx1.GLink_TX1_RECORDING = values[0]
+            device.GLink_TX1_RECORDING = values[0]
             return
         }
 
         GLink_TX1_NOISE_REDUCE_STATUS -> {
-            val tx2 = cfdLinkDevice as GLinkRxDevice
-            tx2.GLink_TX1_NOISE_REDUCE_STATUS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_NOISE_REDUCE_STATUS = values[0]
             return
         }
 
         GLink_TX1_NOISE_REDUCE_LEVEL -> {
-            val tx3 = cfdLinkDevice as GLinkRxDevice
-            tx3.GLink_TX1_NOISE_REDUCE_LEVEL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_NOISE_REDUCE_LEVEL = values[0]
             return
         }
 
         GLink_TX1_MUTE -> {
-            val tx4 = cfdLinkDevice as GLinkRxDevice
-            tx4.GLink_TX1_MUTE = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_MUTE = values[0]
             return
         }
 
         GLink_TX1_STA -> {
-            val tx5 = cfdLinkDevice as GLinkRxDevice
-            tx5.GLink_TX1_STA = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_STA = values[0]
             return
         }
 
         GLink_TX1_CHARGING -> {
-            val tx6 = cfdLinkDevice as GLinkRxDevice
-            tx6.GLink_TX1_CHARGING = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_CHARGING = values[0]
             return
         }
 
         GLink_TX1_SIGNAL -> {
-            val tx7 = cfdLinkDevice as GLinkRxDevice
-            tx7.GLink_TX1_SIGNAL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_SIGNAL = values[0]
             return
         }
 
         GLink_TX1_FORMAT_FLAG -> {
-            val tx8 = cfdLinkDevice as GLinkRxDevice
-            tx8.GLink_TX1_FORMAT_FLAG = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_FORMAT_FLAG = values[0]
             return
         }
 
         GLink_TX1_GAIN -> {
-            val tx9 = cfdLinkDevice as GLinkRxDevice
-            tx9.GLink_TX1_GAIN = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_GAIN = values[0]
             return
         }
 
         GLink_TX1_REMAIN_MEM -> {
-            val tx10 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // Memory values keep the full payload array, so the number of bytes and their order
             // are left for the field's reader to interpret.
-            tx10.GLink_TX1_REMAIN_MEM = values
+            device.GLink_TX1_REMAIN_MEM = values
             return
         }
 
         GLink_TX1_MAX_MEM -> {
-            val tx11 = cfdLinkDevice as GLinkRxDevice
-            tx11.GLink_TX1_MAX_MEM = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_MAX_MEM = values
             return
         }
 
         GLink_TX1_REC_TIME -> {
-            val tx12 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // Recording time is reduced to its first byte, like the status flags, even when the
             // payload is longer.
-            tx12.GLink_TX1_REC_TIME = values[0]
+            device.GLink_TX1_REC_TIME = values[0]
             return
         }
 
         GLink_TX1_SN -> {
-            val tx13 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // The raw serial array is stored on the device first, whatever its length. The table
             // entry is updated afterwards only if at least 13 bytes arrived.
-            tx13.GLink_TX1_SN = values
+            device.GLink_TX1_SN = values
             // forEach is inline, so each `return` inside this lambda exits
             // combineGLinkDeviceAttribute itself, not just the current iteration. This means only
             // the first matching table entry is ever examined.
@@ -273,12 +273,12 @@ object GLinkAttrId {
                 if (it.vid == 1 && it.pid == 84 && it.txType == 1){
                     // Reads back the property just assigned. Payloads shorter than 13 bytes leave
                     // the matching entry's deviceSn as it was.
-                    if (tx13.GLink_TX1_SN != null && tx13.GLink_TX1_SN!!.size >= 13){
+                    if (device.GLink_TX1_SN != null && device.GLink_TX1_SN!!.size >= 13){
                         val sn = ArrayList<Byte>()
                         // Copies exactly the first 13 bytes. A 20-byte payload yields a 13-byte
                         // serial, and bytes 13 to 19 are ignored.
                         for (i in 0 until 13) {
-                            sn.add(i, tx13.GLink_TX1_SN!![i])
+                            sn.add(i, device.GLink_TX1_SN!![i])
                         }
                         // Kotlin's String(ByteArray) decodes as UTF-8. Any trailing zero or
                         // padding bytes within the 13 are kept in the string.
@@ -299,112 +299,112 @@ object GLinkAttrId {
         }
 
         GLink_TX1_VERSION -> {
-            val tx14 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // Version keeps the whole payload, unlike DSP_VERSION below, which keeps a single
             // byte.
-            tx14.GLink_TX1_VERSION = values
+            device.GLink_TX1_VERSION = values
             return
         }
 
         GLink_TX1_SETTING_USE -> {
-            val tx15 = cfdLinkDevice as GLinkRxDevice
-            tx15.GLink_TX1_SETTING_USE = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_SETTING_USE = values[0]
             return
         }
 
         GLink_TX1_DSP_VERSION -> {
-            val tx16 = cfdLinkDevice as GLinkRxDevice
-            tx16.GLink_TX1_DSP_VERSION = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX1_DSP_VERSION = values[0]
             return
         }
 
         // From here to GLink_TX2_DSP_VERSION the branches mirror the TX1 ones, with ids shifted by
         // 20 and writing the TX2 fields.
         GLink_TX2_RECORDING -> {
-            val tx21 = cfdLinkDevice as GLinkRxDevice
-            tx21.GLink_TX2_RECORDING = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_RECORDING = values[0]
             return
         }
 
         GLink_TX2_NOISE_REDUCE_STATUS -> {
-            val tx22 = cfdLinkDevice as GLinkRxDevice
-            tx22.GLink_TX2_NOISE_REDUCE_STATUS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_NOISE_REDUCE_STATUS = values[0]
             return
         }
 
         GLink_TX2_NOISE_REDUCE_LEVEL -> {
-            val tx23 = cfdLinkDevice as GLinkRxDevice
-            tx23.GLink_TX2_NOISE_REDUCE_LEVEL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_NOISE_REDUCE_LEVEL = values[0]
             return
         }
 
         GLink_TX2_MUTE -> {
-            val tx24 = cfdLinkDevice as GLinkRxDevice
-            tx24.GLink_TX2_MUTE = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_MUTE = values[0]
             return
         }
 
         GLink_TX2_STA -> {
-            val tx25 = cfdLinkDevice as GLinkRxDevice
-            tx25.GLink_TX2_STA = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_STA = values[0]
             return
         }
 
         GLink_TX2_CHARGING -> {
-            val tx26 = cfdLinkDevice as GLinkRxDevice
-            tx26.GLink_TX2_CHARGING = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_CHARGING = values[0]
             return
         }
 
         GLink_TX2_SIGNAL -> {
-            val tx27 = cfdLinkDevice as GLinkRxDevice
-            tx27.GLink_TX2_SIGNAL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_SIGNAL = values[0]
             return
         }
 
         GLink_TX2_FORMAT_FLAG -> {
-            val tx28 = cfdLinkDevice as GLinkRxDevice
-            tx28.GLink_TX2_FORMAT_FLAG = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_FORMAT_FLAG = values[0]
             return
         }
 
         GLink_TX2_GAIN -> {
-            val tx29 = cfdLinkDevice as GLinkRxDevice
-            tx29.GLink_TX2_GAIN = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_GAIN = values[0]
             return
         }
 
         GLink_TX2_REMAIN_MEM -> {
-            val tx30 = cfdLinkDevice as GLinkRxDevice
-            tx30.GLink_TX2_REMAIN_MEM = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_REMAIN_MEM = values
             return
         }
 
         GLink_TX2_MAX_MEM -> {
-            val tx31 = cfdLinkDevice as GLinkRxDevice
-            tx31.GLink_TX2_MAX_MEM = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_MAX_MEM = values
             return
         }
 
         GLink_TX2_REC_TIME -> {
-            val tx32 = cfdLinkDevice as GLinkRxDevice
-            tx32.GLink_TX2_REC_TIME = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_REC_TIME = values[0]
             return
         }
 
         GLink_TX2_SN -> {
-            val tx33 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // Same flow as the TX1 serial case: store the array, then set deviceSn on the first
             // table entry whose txType is 2, if at least 13 bytes arrived.
-            tx33.GLink_TX2_SN = values
+            device.GLink_TX2_SN = values
             DeviceManager.CFDLinkDeviceTable.forEach {
                 // Only txType differs from the TX1 branch. A table that holds two entries with
                 // txType 2 gets only the first one updated.
                 if (it.vid == 1 && it.pid == 84 && it.txType == 2){
-                    if (tx33.GLink_TX2_SN != null && tx33.GLink_TX2_SN!!.size >= 13){
+                    if (device.GLink_TX2_SN != null && device.GLink_TX2_SN!!.size >= 13){
                         val sn = ArrayList<Byte>()
                         for (i in 0 until 13) {
-                            sn.add(i, tx33.GLink_TX2_SN!![i])
+                            sn.add(i, device.GLink_TX2_SN!![i])
                         }
                         it.deviceSn = String(sn.toByteArray())
                         return
@@ -417,109 +417,109 @@ object GLinkAttrId {
         }
 
         GLink_TX2_VERSION -> {
-            val tx34 = cfdLinkDevice as GLinkRxDevice
-            tx34.GLink_TX2_VERSION = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_VERSION = values
             return
         }
 
         GLink_TX2_SETTING_USE -> {
-            val tx35 = cfdLinkDevice as GLinkRxDevice
-            tx35.GLink_TX2_SETTING_USE = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_SETTING_USE = values[0]
             return
         }
 
         GLink_TX2_DSP_VERSION -> {
-            val tx36 = cfdLinkDevice as GLinkRxDevice
-            tx36.GLink_TX2_DSP_VERSION = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX2_DSP_VERSION = values[0]
             return
         }
 
         // TX3 branches mirror TX1 with ids shifted by 40.
         GLink_TX3_RECORDING -> {
-            val tx41 = cfdLinkDevice as GLinkRxDevice
-            tx41.GLink_TX3_RECORDING = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_RECORDING = values[0]
             return
         }
 
         GLink_TX3_NOISE_REDUCE_STATUS -> {
-            val tx42 = cfdLinkDevice as GLinkRxDevice
-            tx42.GLink_TX3_NOISE_REDUCE_STATUS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_NOISE_REDUCE_STATUS = values[0]
             return
         }
 
         GLink_TX3_NOISE_REDUCE_LEVEL -> {
-            val tx43 = cfdLinkDevice as GLinkRxDevice
-            tx43.GLink_TX3_NOISE_REDUCE_LEVEL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_NOISE_REDUCE_LEVEL = values[0]
             return
         }
 
         GLink_TX3_MUTE -> {
-            val tx44 = cfdLinkDevice as GLinkRxDevice
-            tx44.GLink_TX3_MUTE = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_MUTE = values[0]
             return
         }
 
         GLink_TX3_STA -> {
-            val tx45 = cfdLinkDevice as GLinkRxDevice
-            tx45.GLink_TX3_STA = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_STA = values[0]
             return
         }
 
         GLink_TX3_CHARGING -> {
-            val tx46 = cfdLinkDevice as GLinkRxDevice
-            tx46.GLink_TX3_CHARGING = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_CHARGING = values[0]
             return
         }
 
         GLink_TX3_SIGNAL -> {
-            val tx47 = cfdLinkDevice as GLinkRxDevice
-            tx47.GLink_TX3_SIGNAL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_SIGNAL = values[0]
             return
         }
 
         GLink_TX3_FORMAT_FLAG -> {
-            val tx48 = cfdLinkDevice as GLinkRxDevice
-            tx48.GLink_TX3_FORMAT_FLAG = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_FORMAT_FLAG = values[0]
             return
         }
 
         GLink_TX3_GAIN -> {
-            val tx49 = cfdLinkDevice as GLinkRxDevice
-            tx49.GLink_TX3_GAIN = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_GAIN = values[0]
             return
         }
 
         GLink_TX3_REMAIN_MEM -> {
-            val tx50 = cfdLinkDevice as GLinkRxDevice
-            tx50.GLink_TX3_REMAIN_MEM = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_REMAIN_MEM = values
             return
         }
 
         GLink_TX3_MAX_MEM -> {
-            val tx51 = cfdLinkDevice as GLinkRxDevice
-            tx51.GLink_TX3_MAX_MEM = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_MAX_MEM = values
             return
         }
 
         GLink_TX3_REC_TIME -> {
-            val tx52 = cfdLinkDevice as GLinkRxDevice
-            tx52.GLink_TX3_REC_TIME = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_REC_TIME = values[0]
             return
         }
 
         GLink_TX3_SN -> {
-            val tx53 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // Stores the full array before the table search, so the device keeps the serial even
             // when no entry with txType 3 exists.
-            tx53.GLink_TX3_SN = values
+            device.GLink_TX3_SN = values
             DeviceManager.CFDLinkDeviceTable.forEach {
                 // Matches txType 3. The 13-byte rule and the early exit are the same as for TX1
                 // and TX2.
                 if (it.vid == 1 && it.pid == 84 && it.txType == 3){
-                    if (tx53.GLink_TX3_SN != null && tx53.GLink_TX3_SN!!.size >= 13){
+                    if (device.GLink_TX3_SN != null && device.GLink_TX3_SN!!.size >= 13){
                         val sn = ArrayList<Byte>()
                         for (i in 0 until 13) {
-                            sn.add(i, tx53.GLink_TX3_SN!![i])
+                            sn.add(i, device.GLink_TX3_SN!![i])
                         }
                         it.deviceSn = String(sn.toByteArray())
                         return
@@ -534,110 +534,110 @@ object GLinkAttrId {
         }
 
         GLink_TX3_VERSION -> {
-            val tx54 = cfdLinkDevice as GLinkRxDevice
-            tx54.GLink_TX3_VERSION = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_VERSION = values
             return
 
         }
 
         GLink_TX3_SETTING_USE -> {
-            val tx55 = cfdLinkDevice as GLinkRxDevice
-            tx55.GLink_TX3_SETTING_USE = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_SETTING_USE = values[0]
             return
         }
 
         GLink_TX3_DSP_VERSION -> {
-            val tx56 = cfdLinkDevice as GLinkRxDevice
-            tx56.GLink_TX3_DSP_VERSION = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX3_DSP_VERSION = values[0]
             return
         }
 
         // TX4 branches mirror TX1 with ids shifted by 60, up to 76.
         GLink_TX4_RECORDING -> {
-            val tx61 = cfdLinkDevice as GLinkRxDevice
-            tx61.GLink_TX4_RECORDING = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_RECORDING = values[0]
             return
         }
 
         GLink_TX4_NOISE_REDUCE_STATUS -> {
-            val tx62 = cfdLinkDevice as GLinkRxDevice
-            tx62.GLink_TX4_NOISE_REDUCE_STATUS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_NOISE_REDUCE_STATUS = values[0]
             return
         }
 
         GLink_TX4_NOISE_REDUCE_LEVEL -> {
-            val tx63 = cfdLinkDevice as GLinkRxDevice
-            tx63.GLink_TX4_NOISE_REDUCE_LEVEL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_NOISE_REDUCE_LEVEL = values[0]
             return
         }
 
         GLink_TX4_MUTE -> {
-            val tx64 = cfdLinkDevice as GLinkRxDevice
-            tx64.GLink_TX4_MUTE = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_MUTE = values[0]
             return
         }
 
         GLink_TX4_STA -> {
-            val tx65 = cfdLinkDevice as GLinkRxDevice
-            tx65.GLink_TX4_STA = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_STA = values[0]
             return
         }
 
         GLink_TX4_CHARGING -> {
-            val tx66 = cfdLinkDevice as GLinkRxDevice
-            tx66.GLink_TX4_CHARGING = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_CHARGING = values[0]
             return
         }
 
         GLink_TX4_SIGNAL -> {
-            val tx67 = cfdLinkDevice as GLinkRxDevice
-            tx67.GLink_TX4_SIGNAL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_SIGNAL = values[0]
             return
         }
 
         GLink_TX4_FORMAT_FLAG -> {
-            val tx68 = cfdLinkDevice as GLinkRxDevice
-            tx68.GLink_TX4_FORMAT_FLAG = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_FORMAT_FLAG = values[0]
             return
         }
 
         GLink_TX4_GAIN -> {
-            val tx69 = cfdLinkDevice as GLinkRxDevice
-            tx69.GLink_TX4_GAIN = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_GAIN = values[0]
             return
         }
 
         GLink_TX4_REMAIN_MEM -> {
-            val tx70 = cfdLinkDevice as GLinkRxDevice
-            tx70.GLink_TX4_REMAIN_MEM = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_REMAIN_MEM = values
             return
         }
 
         GLink_TX4_MAX_MEM -> {
-            val tx71 = cfdLinkDevice as GLinkRxDevice
-            tx71.GLink_TX4_MAX_MEM = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_MAX_MEM = values
             return
         }
 
         GLink_TX4_REC_TIME -> {
-            val tx72 = cfdLinkDevice as GLinkRxDevice
-            tx72.GLink_TX4_REC_TIME = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_REC_TIME = values[0]
             return
         }
 
         GLink_TX4_SN -> {
-            val tx73 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // Last TX serial case. The array is stored, then the first entry with txType 4 gets
             // the first 13 bytes as deviceSn.
-            tx73.GLink_TX4_SN = values
+            device.GLink_TX4_SN = values
             DeviceManager.CFDLinkDeviceTable.forEach {
                 // Matches txType 4. If the first such entry arrives with fewer than 13 bytes, the
                 // call ends with its deviceSn unchanged.
                 if (it.vid == 1 && it.pid == 84 && it.txType == 4){
-                    if (tx73.GLink_TX4_SN != null && tx73.GLink_TX4_SN!!.size >= 13){
+                    if (device.GLink_TX4_SN != null && device.GLink_TX4_SN!!.size >= 13){
                         val sn = ArrayList<Byte>()
                         for (i in 0 until 13) {
-                            sn.add(i, tx73.GLink_TX4_SN!![i])
+                            sn.add(i, device.GLink_TX4_SN!![i])
                         }
                         it.deviceSn = String(sn.toByteArray())
                         return
@@ -650,141 +650,141 @@ object GLinkAttrId {
         }
 
         GLink_TX4_VERSION -> {
-            val tx74 = cfdLinkDevice as GLinkRxDevice
-            tx74.GLink_TX4_VERSION = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_VERSION = values
             return
 
         }
 
         GLink_TX4_SETTING_USE -> {
-            val tx75 = cfdLinkDevice as GLinkRxDevice
-            tx75.GLink_TX4_SETTING_USE = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_SETTING_USE = values[0]
             return
         }
 
         GLink_TX4_DSP_VERSION -> {
-            val tx76 = cfdLinkDevice as GLinkRxDevice
-            tx76.GLink_TX4_DSP_VERSION = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_TX4_DSP_VERSION = values[0]
             return
         }
 
         // RX branches write fields named after the RX id. The per-channel status bytes for TX1 to
         // TX4 live on the same GLinkRxDevice as the TX attributes above.
         GLink_RX_TX1_COMMUNICATION_STATUS -> {
-            val rx1 = cfdLinkDevice as GLinkRxDevice
-            rx1.GLink_RX_TX1_COMMUNICATION_STATUS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_TX1_COMMUNICATION_STATUS = values[0]
             return
         }
 
         GLink_RX_TX2_COMMUNICATION_STATUS -> {
-            val rx2 = cfdLinkDevice as GLinkRxDevice
-            rx2.GLink_RX_TX2_COMMUNICATION_STATUS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_TX2_COMMUNICATION_STATUS = values[0]
             return
         }
 
         GLink_RX_TX3_COMMUNICATION_STATUS -> {
-            val rx3 = cfdLinkDevice as GLinkRxDevice
-            rx3.GLink_RX_TX3_COMMUNICATION_STATUS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_TX3_COMMUNICATION_STATUS = values[0]
             return
         }
 
         GLink_RX_TX4_COMMUNICATION_STATUS -> {
-            val rx4 = cfdLinkDevice as GLinkRxDevice
-            rx4.GLink_RX_TX4_COMMUNICATION_STATUS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_TX4_COMMUNICATION_STATUS = values[0]
             return
         }
 
         // The constant and the field share the spelling CAHNNEL, so a rename has to change both
         // together.
         GLink_RX_CAHNNEL_MODE -> {
-            val rx5 = cfdLinkDevice as GLinkRxDevice
-            rx5.GLink_RX_CAHNNEL_MODE = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_CAHNNEL_MODE = values[0]
             return
         }
 
         GLink_RX_NOISE_REDUCE_STATUS -> {
-            val rx6 = cfdLinkDevice as GLinkRxDevice
-            rx6.GLink_RX_NOISE_REDUCE_STATUS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_NOISE_REDUCE_STATUS = values[0]
             return
         }
 
         GLink_RX_STA -> {
-            val rx7 = cfdLinkDevice as GLinkRxDevice
-            rx7.GLink_RX_STA = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_STA = values[0]
             return
         }
 
         GLink_RX_CHARGING -> {
-            val rx8 = cfdLinkDevice as GLinkRxDevice
-            rx8.GLink_RX_CHARGING = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_CHARGING = values[0]
             return
         }
 
         GLink_RX_TIME_CODE_STATUS -> {
-            val rx9 = cfdLinkDevice as GLinkRxDevice
-            rx9.GLink_RX_TIME_CODE_STATUS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_TIME_CODE_STATUS = values[0]
             return
         }
 
         GLink_RX_CHID_MODEL -> {
-            val rx10 = cfdLinkDevice as GLinkRxDevice
-            rx10.GLink_RX_CHID_MODEL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_CHID_MODEL = values[0]
             return
         }
 
         GLink_RX_VOL_MODEL -> {
-            val rx11 = cfdLinkDevice as GLinkRxDevice
-            rx11.GLink_RX_VOL_MODEL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_VOL_MODEL = values[0]
             return
         }
 
         GLink_RX_GAIN -> {
-            val rx12 = cfdLinkDevice as GLinkRxDevice
-            rx12.GLink_RX_GAIN = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_GAIN = values[0]
             return
         }
 
         GLink_RX_MIC_GAIN -> {
-            val rx13 = cfdLinkDevice as GLinkRxDevice
-            rx13.GLink_RX_MIC_GAIN = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_MIC_GAIN = values[0]
             return
         }
 
         GLink_RX_BACKGROUND_LIGHT -> {
-            val rx14 = cfdLinkDevice as GLinkRxDevice
-            rx14.GLink_RX_BACKGROUND_LIGHT = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_BACKGROUND_LIGHT = values[0]
             return
         }
 
         GLink_RX_AUTO_REC -> {
-            val rx15 = cfdLinkDevice as GLinkRxDevice
-            rx15.GLink_RX_AUTO_REC = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_AUTO_REC = values[0]
             return
         }
 
         GLink_RX_32_BIT_REC -> {
-            val rx16 = cfdLinkDevice as GLinkRxDevice
-            rx16.GLink_RX_32_BIT_REC = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_32_BIT_REC = values[0]
             return
         }
 
         GLink_RX_SPEAKER -> {
-            val rx17 = cfdLinkDevice as GLinkRxDevice
-            rx17.GLink_RX_SPEAKER = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_SPEAKER = values[0]
             return
         }
 
         GLink_RX_RESET -> {
-            val rx20 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // Only the first byte of the report is stored. This branch itself sends nothing back
             // to the device.
-            rx20.GLink_RX_RESET = values[0]
+            device.GLink_RX_RESET = values[0]
             return
         }
 
         GLink_RX_BACKGROUND_TIME -> {
-            val rx21 = cfdLinkDevice as GLinkRxDevice
-            rx21.GLink_RX_BACKGROUND_TIME = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_BACKGROUND_TIME = values[0]
             return
         }
 
@@ -802,111 +802,111 @@ object GLinkAttrId {
             }
             // The full array is stored whatever its length, so GLink_RX_SN may hold fewer than 13
             // bytes while deviceSn keeps an older value.
-            val rx22 = cfdLinkDevice as GLinkRxDevice
-            rx22.GLink_RX_SN = values
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_SN = values
             return
         }
 
         GLink_RX_UI_VERSION -> {
-            val rx23 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // The UI, RF and RK version ids each keep one byte, unlike the TX VERSION ids, which
             // keep the whole array.
-            rx23.GLink_RX_UI_VERSION = values[0]
+            device.GLink_RX_UI_VERSION = values[0]
             return
         }
 
         GLink_RX_RF_VERSION -> {
-            val rx24 = cfdLinkDevice as GLinkRxDevice
-            rx24.GLink_RX_RF_VERSION= values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_RF_VERSION= values[0]
             return
         }
 
         GLink_RX_RK_VERSION -> {
-            val rx25 = cfdLinkDevice as GLinkRxDevice
-            rx25.GLink_RX_RK_VERSION= values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_RK_VERSION= values[0]
             return
         }
 
         GLink_RX_TIME_SETTING -> {
-            val rx26 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // Time setting keeps the whole payload array. It is one of only three RX ids that do,
             // with SN and CAMERA_PRESETS.
-            rx26.GLink_RX_TIME_SETTING = values
+            device.GLink_RX_TIME_SETTING = values
             return
         }
 
         GLink_RX_FRAME_RATE -> {
-            val rx27 = cfdLinkDevice as GLinkRxDevice
-            rx27.GLink_RX_FRAME_RATE = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_FRAME_RATE = values[0]
             return
         }
 
         GLink_RX_OPERATING_MODEL -> {
-            val rx28 = cfdLinkDevice as GLinkRxDevice
-            rx28.GLink_RX_OPERATING_MODEL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_OPERATING_MODEL = values[0]
             return
         }
 
         GLink_RX_TIME_CODE_MODEL -> {
-            val rx29 = cfdLinkDevice as GLinkRxDevice
-            rx29.GLink_RX_TIME_CODE_MODEL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_TIME_CODE_MODEL = values[0]
             return
         }
 
         GLink_RX_AUTO_GAIN -> {
-            val rx30 = cfdLinkDevice as GLinkRxDevice
-            rx30.GLink_RX_AUTO_GAIN = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_AUTO_GAIN = values[0]
             return
         }
 
         GLink_RX_PORT_INS -> {
-            val rx32 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // PORT_INS and ANT_INS keep one byte each, like the other RX flags.
-            rx32.GLink_RX_PORT_INS = values[0]
+            device.GLink_RX_PORT_INS = values[0]
             return
         }
 
         GLink_RX_ANT_INS -> {
-            val rx33 = cfdLinkDevice as GLinkRxDevice
-            rx33.GLink_RX_ANT_INS = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_ANT_INS = values[0]
             return
         }
 
         GLink_RX_NOISE_REDUCE_LEVEL -> {
-            val rx34 = cfdLinkDevice as GLinkRxDevice
-            rx34.GLink_RX_NOISE_REDUCE_LEVEL = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_NOISE_REDUCE_LEVEL = values[0]
             return
         }
 
         GLink_RX_DSP_VERSION -> {
-            val rx35 = cfdLinkDevice as GLinkRxDevice
-            rx35.GLink_RX_DSP_VERSION= values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_DSP_VERSION= values[0]
             return
         }
 
         GLink_RX_LOW_GAIN -> {
-            val rx38 = cfdLinkDevice as GLinkRxDevice
-            rx38.GLink_RX_LOW_GAIN= values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_LOW_GAIN= values[0]
             return
         }
 
         GLink_RX_GAIN_MODEL -> {
-            val rx39 = cfdLinkDevice as GLinkRxDevice
-            rx39.GLink_RX_GAIN_MODEL= values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_GAIN_MODEL= values[0]
             return
         }
 
         GLink_RX_CAMERA_PRESETS -> {
-            val rx40 = cfdLinkDevice as GLinkRxDevice
+            val device = cfdLinkDevice as GLinkRxDevice
             // Camera presets keep the whole array. Its layout is left to whatever reads
             // GLink_RX_CAMERA_PRESETS.
-            rx40.GLink_RX_CAMERA_PRESETS = values
+            device.GLink_RX_CAMERA_PRESETS = values
             return
         }
 
         GLink_RX_STEREO_MONITORING -> {
-            val rx41 = cfdLinkDevice as GLinkRxDevice
-            rx41.GLink_RX_STEREO_MONITORING = values[0]
+            val device = cfdLinkDevice as GLinkRxDevice
+            device.GLink_RX_STEREO_MONITORING = values[0]
             return
         }
 
