@@ -52,13 +52,13 @@ class SaramonicTipDialog(context: Context, private val title: String, private va
      * binding is lazy, so calling these before show inflates it early and the styling carries into
      * the view bindView returns.
      */
-    fun changeLeftBtnBg(bgRes: Int, colorRes: Int){
+    fun changeLeftBtnBg(bgRes: Int, color: Int){
         binding.dialogCancelTv.setBackgroundResource(bgRes);
-        binding.dialogCancelTv.setTextColor(colorRes);
+        binding.dialogCancelTv.setTextColor(color);
     }
 
-    fun changeRightBtnBg(bgRes: Int, colorRes: Int){
+    fun changeRightBtnBg(bgRes: Int, color: Int){
         binding.dialogOk.setBackgroundResource(bgRes);
-        binding.dialogOk.setTextColor(colorRes);
+        binding.dialogOk.setTextColor(color);
     }
 }
