@@ -216,7 +216,7 @@ public class ActivityAboutSmartBindingImpl extends ActivityAboutSmartBinding imp
         java.lang.Boolean aboutSmartModelRlAboutSmartShowGetValueBoxed = null;
         boolean aboutSmartModelRlAboutSmartShowGetValueUnbox = false;
         int rlAboutSmartViewVISIBLEViewGONE = 0;
-        int rlGotoOfficialWebsiteViewGONEViewVISIBLE = 0;
+        int rlGotoOfficialWebsiteViewVISIBLEViewGONE = 0;
         java.lang.Boolean aboutSmartModelRlOfficialWebsiteGetValueBoxed = null;
         boolean aboutSmartModelRlOfficialWebsiteGetValueUnbox = false;
         com.valvolia.systemsetting.viewmodel.AboutSmartViewModel aboutSmartModel = mAboutSmartModel;
@@ -276,8 +276,7 @@ public class ActivityAboutSmartBindingImpl extends ActivityAboutSmartBinding imp
                 else {
                     dirtyFlags |= 0x80L;
                 }
-                // Despite the variable name, true gives VISIBLE and false or null gives GONE.
-                rlGotoOfficialWebsiteViewGONEViewVISIBLE = ((aboutSmartModelRlOfficialWebsiteGetValueUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                rlGotoOfficialWebsiteViewVISIBLEViewGONE = ((aboutSmartModelRlOfficialWebsiteGetValueUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // Listeners are attached only on a full invalidate. The listener objects are final, and
@@ -302,7 +301,7 @@ public class ActivityAboutSmartBindingImpl extends ActivityAboutSmartBinding imp
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            this.rlGotoOfficialWebsite.setVisibility(rlGotoOfficialWebsiteViewGONEViewVISIBLE);
+            this.rlGotoOfficialWebsite.setVisibility(rlGotoOfficialWebsiteViewVISIBLEViewGONE);
         }
     }
     // callback impls
