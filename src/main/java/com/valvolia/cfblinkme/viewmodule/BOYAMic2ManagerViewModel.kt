@@ -240,11 +240,11 @@ class BOYAMic2ManagerViewModel(context: Context?) : BaseViewModel() {
                     // place. Int.toByte() keeps only the low 8 bits, so 200 is sent as -56.
                     var txByt: ByteArray = byteArrayOf(0)
                     if (tx != null) {
-                        txByt = byteArrayOf(tx!!.toByte())
+                        txByt = byteArrayOf(tx.toByte())
                     }
                     var rxByt: ByteArray = byteArrayOf(0)
                     if (rx != null) {
-                        rxByt = byteArrayOf(rx!!.toByte())
+                        rxByt = byteArrayOf(rx.toByte())
                     }
                     val streambrandByt: ByteArray =
                         "$brand-".toByteArray().plus(model.toByteArray())

@@ -47,7 +47,6 @@ object DeviceBlinkMeUpdateUtils : CoroutineScope by MainScope() {
                     if (isTheFirstDeviceUpdate) {
                         DeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener(null)
                         DeviceUpdateUtils.firmwareUpdateDialog?.dismiss()
-                        DeviceUpdateUtils.firmwareUpdateDialog = null
                         DeviceUpdateUtils.firmwareUpdateDialog = BlackFirmwareUpdateDialog(context)
                         DeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener {
                             DeviceUpdateUtils.firmwareUpdateDialog = null

@@ -16,7 +16,6 @@ fun showFirmwareUpdateDialog(isTheFirstDeviceUpdate: Boolean, context: Context) 
         if (isTheFirstDeviceUpdate) {
             DeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener(null)
             DeviceUpdateUtils.firmwareUpdateDialog?.dismiss()
-            DeviceUpdateUtils.firmwareUpdateDialog =null
             DeviceUpdateUtils.firmwareUpdateDialog = BlackFirmwareUpdateDialog(context)
             // Clearing the field on dismiss makes the next call create a fresh dialog.
             DeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener { dialog: DialogInterface? -> DeviceUpdateUtils.firmwareUpdateDialog = null }
