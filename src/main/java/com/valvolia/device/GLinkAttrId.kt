@@ -266,7 +266,7 @@ object GLinkAttrId {
             // forEach is inline, so each `return` inside this lambda exits
             // combineGLinkDeviceAttribute itself, not just the current iteration. This means only
             // the first matching table entry is ever examined.
-            DeviceManager.CFDLinkDeviceTable.forEach {
+            DeviceManager.getCFDLinkDeviceTable().forEach {
                 // An entry matches when its vid is 1, its pid is 84 and its txType equals this
                 // branch's channel number, here 1. Entries that do not match are passed over
                 // without any change.
@@ -397,7 +397,7 @@ object GLinkAttrId {
             // Same flow as the TX1 serial case: store the array, then set deviceSn on the first
             // table entry whose txType is 2, if at least 13 bytes arrived.
             device.GLink_TX2_SN = values
-            DeviceManager.CFDLinkDeviceTable.forEach {
+            DeviceManager.getCFDLinkDeviceTable().forEach {
                 // Only txType differs from the TX1 branch. A table that holds two entries with
                 // txType 2 gets only the first one updated.
                 if (it.vid == 1 && it.pid == 84 && it.txType == 2){
@@ -512,7 +512,7 @@ object GLinkAttrId {
             // Stores the full array before the table search, so the device keeps the serial even
             // when no entry with txType 3 exists.
             device.GLink_TX3_SN = values
-            DeviceManager.CFDLinkDeviceTable.forEach {
+            DeviceManager.getCFDLinkDeviceTable().forEach {
                 // Matches txType 3. The 13-byte rule and the early exit are the same as for TX1
                 // and TX2.
                 if (it.vid == 1 && it.pid == 84 && it.txType == 3){
@@ -630,7 +630,7 @@ object GLinkAttrId {
             // Last TX serial case. The array is stored, then the first entry with txType 4 gets
             // the first 13 bytes as deviceSn.
             device.GLink_TX4_SN = values
-            DeviceManager.CFDLinkDeviceTable.forEach {
+            DeviceManager.getCFDLinkDeviceTable().forEach {
                 // Matches txType 4. If the first such entry arrives with fewer than 13 bytes, the
                 // call ends with its deviceSn unchanged.
                 if (it.vid == 1 && it.pid == 84 && it.txType == 4){

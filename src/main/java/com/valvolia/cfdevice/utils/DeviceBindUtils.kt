@@ -34,7 +34,7 @@ object DeviceBindUtils : CoroutineScope by MainScope() {
         (deviceBindMsgList as ArrayList).clear()
         // Each linked device gets its own coroutine, and all of them start together. The delay
         // only ends that coroutine a second later; it does not space the devices apart.
-        DeviceManager.CFDLinkDeviceTable.forEach { cfdLinkDevice ->
+        DeviceManager.getCFDLinkDeviceTable().forEach { cfdLinkDevice ->
             launch {
                 var deviceSn = cfdLinkDevice.deviceSn
                 // Serials that are null, the text "null" or "NULL", or blank are skipped.
