@@ -5,7 +5,6 @@ import com.valvolia.cfdevice.utils.BoYaHidADDChooseDeviceUtils
 import com.valvolia.cfdevice.utils.BoYaHidDeviceGetAttrsUtils
 import com.valvolia.device.BoyaLinkHidManager
 import com.valvolia.device.bean.CFDLinkDevice
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun HomeActivity.onConnectedDevices(name: String){
@@ -21,27 +20,18 @@ suspend fun HomeActivity.onConnectedDevices(name: String){
     }
     var combineDeviceList: List<CFDLinkDevice> = BoYaHidDeviceGetAttrsUtils.combineDeviceList()
     if (combineDeviceList.size > 0) {
-        try {
-            // Each device gets its own query, 100 ms apart.
-            for (device in combineDeviceList) {
-                try {
-                    Log.d(
-                        TAG,
-                        "onConnected2:" + device.deviceName + "; chid:" + device.ch_id + "; pid:" + device.pid
-                    )
-                    BoYaHidADDChooseDeviceUtils.getHidDeviceMSG(this@onConnectedDevices, device, null)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    Log.e(TAG, "device query failed: " + device.deviceName, e)
-                }
-                delay(100)
+        // Each device gets its own query, 100 ms apart; a failing query skips only that device.
+        for (device in combineDeviceList) {
+            Log.d(
+                TAG,
+                "onConnected2:" + device.deviceName + "; chid:" + device.ch_id + "; pid:" + device.pid
+            )
+            try {
+                BoYaHidADDChooseDeviceUtils.getHidDeviceMSG(this@onConnectedDevices, device, null)
+            } catch (e: Exception) {
+                Log.e(TAG, "device query failed: " + device.deviceName, e)
             }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // any other failure while querying is logged
-            Log.e(TAG, "device queries failed", e)
+            delay(100)
         }
     }
 }
