@@ -127,8 +127,6 @@ class BoYaMagicManagerActivity : BaseVMActivity(), OMic2ManagerClick {
         // Resets the shared RX type and removes both listeners registered in create, so callbacks
         // stop reaching this activity after it is destroyed.
         BoYaMagicUtils.isBoYaRx = 0
-        mAudioLevelMonitor?.stopRecording()
-        mAudioLevelMonitor = null
         BoYaMagicDeviceGetAttrsUtils.getDeviceControlBeanListeners.remove(getDeviceControlBeanListener)
         BoYaMagicUtils.unRegisterBoYaMagicStatusListener(onBoYaMagicStatusChanged)
     }

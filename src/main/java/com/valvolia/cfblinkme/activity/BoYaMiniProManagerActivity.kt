@@ -124,7 +124,6 @@ class BoYaMiniProManagerActivity : BaseVMActivity(), OMic2ManagerClick {
 
 
     override fun onDestroy() {
-        mAudioLevelMonitor?.stopRecording()
         super.onDestroy()
         // initData sets this from the RX attribute type, and it is reset here when the screen goes
         // away.

@@ -245,8 +245,6 @@ class BoYaMiniXManagerActivity : BaseVMActivity(), OMic2ManagerClick {
      */
     override fun onDestroy() {
         super.onDestroy()
-        mAudioLevelMonitor?.stopRecording()
-        mAudioLevelMonitor = null
         BoYaMiniXUtils.isBoYaRx = 0
         BoYaMiniXDeviceGetAttrsUtils.getDeviceControlBeanListeners.remove(getDeviceControlBeanListener)
         BoYaMiniXUtils.unRegisterBoYaMiniXStatusListener(onBoYaMiniXStatusChanged)
