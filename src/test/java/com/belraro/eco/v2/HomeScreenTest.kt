@@ -5,9 +5,12 @@ import android.view.MotionEvent
 import com.belraro.common.ui.dialog.BlackWheelViewDialog
 import com.belraro.eco.AppTestRunner
 import com.belraro.eco.TestHost.await
+import com.belraro.eco.model.DeviceConnectStateModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvolia.cfdevice.utils.BleScanUtils
 import com.valvolia.storagedb.config.SystemSetting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -51,6 +54,17 @@ class HomeScreenTest : HomeTestBase() {
         // a new home screen reads the stored value back
         controller!!.recreate()
         assertEquals(!before, SystemSetting.productImprovementPlan)
+    }
+
+    @Test
+    fun theConnectDialogTakesItsBottomDialogStyle() {
+        val home = startHome()
+        // As the device tab posts it when a connect begins.
+        LiveEventBus.get("update_connect_state", DeviceConnectStateModel::class.java).post(DeviceConnectStateModel(0, "BOYAMIC"))
+        await { home.cFDeviceConnectDialog?.dialog?.isShowing == true }
+        // BottomDialogStyle is a dark bottom sheet; without it the dialog is drawn in the light default.
+        val theme = home.cFDeviceConnectDialog!!.requireDialog().context.theme
+        assertFalse(theme.obtainStyledAttributes(intArrayOf(androidx.appcompat.R.attr.isLightTheme)).getBoolean(0, true))
     }
 
     @Test

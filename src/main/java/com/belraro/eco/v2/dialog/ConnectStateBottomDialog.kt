@@ -101,8 +101,8 @@ class ConnectStateBottomDialog : BottomSheetDialogFragment(), CoroutineScope by 
         manager = _manager
         // The manager is kept so this instance holds a reference to where it was shown. Shown at
         // once, so the view model the updates set right after is there.
-        super.showNow(_manager, tag)
         setStyle(STYLE_NORMAL, R.style.BottomDialogStyle)
+        super.showNow(_manager, tag)
         isCancelable = true
     }
 
