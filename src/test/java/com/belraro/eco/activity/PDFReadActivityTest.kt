@@ -17,6 +17,7 @@ import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,19 +36,7 @@ class PDFReadActivityTest {
         // The screen's binding comes through the eco module's mapper, which joins with the home screen.
         assumeTrue(runCatching { Class.forName("com.belraro.eco.DataBinderMapperImpl") }.isSuccess)
         TestHost.start()
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "manual.pdf")
-        PDDocument().use { doc ->
-            for (color in listOf(java.awt.Color.RED, java.awt.Color.BLUE)) {
-                val page = PDPage(PDRectangle.A6)
-                doc.addPage(page)
-                PDPageContentStream(doc, page).use {
-                    it.setNonStrokingColor(color)
-                    it.addRect(20f, 20f, page.mediaBox.width - 40f, page.mediaBox.height - 40f)
-                    it.fill()
-                }
-            }
-            doc.save(file)
-        }
+        val file = manual(listOf(java.awt.Color.RED, java.awt.Color.BLUE))
 
         // As ProductPdfUtils opens it once the manual is downloaded.
         val bundle = Bundle().apply { putString("productPDFReadPath", file.path) }
@@ -61,5 +50,38 @@ class PDFReadActivityTest {
         }
         assertEquals(listOf(Color.RED, Color.BLUE), centres)
         TestHost.savePng(screen.window.decorView, "pdf_manual")
+    }
+
+    @Test
+    fun aLongManualKeepsOnlyThePagesNearTheScreenDrawn() {
+        TestHost.start()
+        val file = manual(List(12) { java.awt.Color.RED })
+        val bundle = Bundle().apply { putString("productPDFReadPath", file.path) }
+        val screen = open<PDFReadActivity>("/app/activity/PDFReadActivity", "productPDFRead", bundle)
+        val view = screen.findViewById<PDFView>(R.id.pdf_read_view)
+        val pages = view.getChildAt(0) as ViewGroup
+        fun drawn(index: Int) = (pages.getChildAt(index) as ImageView).drawable != null
+
+        assertEquals(12, pages.childCount)
+        assertTrue(drawn(0) && !drawn(11))
+        view.scrollTo(0, pages.height)
+        assertTrue(drawn(11) && !drawn(0))
+    }
+
+    private fun manual(colors: List<java.awt.Color>): File {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "manual.pdf")
+        PDDocument().use { doc ->
+            for (color in colors) {
+                val page = PDPage(PDRectangle.A6)
+                doc.addPage(page)
+                PDPageContentStream(doc, page).use {
+                    it.setNonStrokingColor(color)
+                    it.addRect(20f, 20f, page.mediaBox.width - 40f, page.mediaBox.height - 40f)
+                    it.fill()
+                }
+            }
+            doc.save(file)
+        }
+        return file
     }
 }
