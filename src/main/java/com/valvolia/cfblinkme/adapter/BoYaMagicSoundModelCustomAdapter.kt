@@ -44,8 +44,8 @@ class BoYaMagicSoundModelCustomAdapter(
         }
         if(list.size > 0) {
             _dataList.addAll(list)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TxDeviceViewHolder {

@@ -41,8 +41,8 @@ class BoyaMic2SoundModelCustomAdapter(
         }
         if(list.size > 0) {
             _dataList.addAll(list)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TxDeviceViewHolder {

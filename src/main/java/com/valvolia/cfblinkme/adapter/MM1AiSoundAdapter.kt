@@ -41,8 +41,8 @@ class MM1AiSoundAdapter(
         }
         if(list.size > 0) {
             _dataList.addAll(list)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TxDeviceViewHolder {

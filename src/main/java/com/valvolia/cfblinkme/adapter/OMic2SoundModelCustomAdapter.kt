@@ -27,8 +27,8 @@ class OMic2SoundModelCustomAdapter(private val mContext: Context) : RecyclerView
         }
         if (list.size > 0) {
             dataList.addAll(list)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     interface Event {

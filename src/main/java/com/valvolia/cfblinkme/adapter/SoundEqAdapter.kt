@@ -32,8 +32,8 @@ class SoundEqAdapter(private val mContext: Context) : RecyclerView.Adapter<Recyc
         }
         if (list.size > 0) {
             dataList.addAll(list)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     interface Event {

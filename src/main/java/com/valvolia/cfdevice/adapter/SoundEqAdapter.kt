@@ -46,8 +46,8 @@ class SoundEqAdapter(private val mContext: Context) :
         }
         if (list.size > 0) {
             dataList.addAll(list)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     /**
