@@ -45,6 +45,9 @@ object BoYaMagicDeviceGetAttrsUtils : CoroutineScope by MainScope() {
                 TAG,
                 "initView: device vid=${device.vid} device pid=${device.pid} device ch_id=${device.ch_id}"
             )
+            // Cleared before the request goes out, so a reply that comes back at once still counts.
+            // Unless it is set back to true within 1.5 s, every listener gets a null attr_info.
+            requestDeviceControlAttributesSuccess = false
             // Null or empty languageEntry means the attribute description is fetched first;
             // otherwise individual attribute values are requested.
             if (device.languageEntry == null || TextUtils.isEmpty(device.languageEntry)) {
@@ -55,7 +58,6 @@ object BoYaMagicDeviceGetAttrsUtils : CoroutineScope by MainScope() {
                 CFDLinkNativeJni.getAttrsValue(device.vid, device.pid, device.ch_id)
             }
             //等待1.5秒,看是否能获取到数据
-            requestDeviceControlAttributesSuccess = false
             delay(1500)
             // Unless something sets the flag true during the wait, every listener gets null
             // attr_info to signal the request timed out.

@@ -59,16 +59,15 @@ object BoYaMiniProDeviceGetAttrsUtils: CoroutineScope by MainScope() {
 
 
 
+            // Cleared before the request goes out, so a reply that comes back at once still counts.
+            // Unless it is set back to true within 1.5 s, every listener gets a null attr_info.
+            requestDeviceControlAttributesSuccess = false
             if (device.languageEntry != null && !TextUtils.isEmpty(device.languageEntry)) {
                 CFDLinkNativeJni.getAttrsValue(device.vid, device.pid, device.ch_id)
             } else {
                 CFDLinkNativeJni.getDeviceAttrLanguageEntry(device.vid, device.pid, device.ch_id)
             }
 
-
-            // Cleared only after the request has gone out. If the flag is still false after the
-            // 1.5 s wait, the listeners get a null attribute string.
-            requestDeviceControlAttributesSuccess = false
             delay(1500L)
             if (!requestDeviceControlAttributesSuccess) {
                 for (deviceGetAttrsListener in deviceGetAttrsListeners) {

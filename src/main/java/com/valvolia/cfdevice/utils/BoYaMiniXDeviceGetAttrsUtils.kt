@@ -47,16 +47,15 @@ object BoYaMiniXDeviceGetAttrsUtils : CoroutineScope by MainScope() {
                 TAG,
                 "initView: device vid=" + device.vid + " device pid=" + device.pid + " device ch_id=" + device.ch_id
             )
+            // Cleared before the request goes out, so a reply that comes back at once still counts.
+            // Unless it is set back to true within 1.5 s, every listener gets a null attr_info.
+            requestDeviceControlAttributesSuccess = false
             // request the attribute values once the language entry is known, otherwise the language entry first
             if (device.languageEntry != null && !TextUtils.isEmpty(device.languageEntry)) {
                 CFDLinkNativeJni.getAttrsValue(device.vid, device.pid, device.ch_id)
             } else {
                 CFDLinkNativeJni.getDeviceAttrLanguageEntry(device.vid, device.pid, device.ch_id)
             }
-
-            // Cleared only after the native request is issued, so the wait below times this
-            // request.
-            requestDeviceControlAttributesSuccess = false
 
             delay(1500)
 

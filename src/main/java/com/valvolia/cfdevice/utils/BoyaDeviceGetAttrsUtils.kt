@@ -53,6 +53,9 @@ object BoyaDeviceGetAttrsUtils : CoroutineScope by MainScope() {
         launch{
             Log.e(
                 TAG, "initView: device vid=${device.vid} device pid=${device.pid} device ch_id=${device.ch_id}")
+            // Cleared before the request goes out, so a reply that comes back at once still counts.
+            // Unless it is set back to true within 1.5 s, every listener gets a null attr_info.
+            requestDeviceControlAttributesSuccess = false
             // With a language entry the attribute values are read directly. Without one, only the
             // language entry is requested in this call.
             if (device.languageEntry != null && !TextUtils.isEmpty(device.languageEntry)){
@@ -70,9 +73,6 @@ object BoyaDeviceGetAttrsUtils : CoroutineScope by MainScope() {
                 )
             }
 
-            // Cleared after the native request is sent. Unless it becomes true again during the
-            // delay, every listener gets a null attr_info.
-            requestDeviceControlAttributesSuccess = false
             delay(1500)
             if (requestDeviceControlAttributesSuccess) {
 

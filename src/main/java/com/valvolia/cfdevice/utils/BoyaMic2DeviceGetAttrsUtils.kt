@@ -56,6 +56,9 @@ object BoyaMic2DeviceGetAttrsUtils : CoroutineScope by MainScope() {
         launch {
             Log.e(TAG, "initView: device vid=" + device.vid + " device pid=" + device.pid + " device ch_id=" + device.ch_id)
 
+            // Cleared before the request goes out, so a reply that comes back at once still counts.
+            // Unless it is set back to true within 1.5 s, every listener gets a null attr_info.
+            requestDeviceControlAttributesSuccess = false
             // A device that already has its language entry fetches attribute values directly;
             // otherwise the language entry is requested first.
             if (device.languageEntry != null && !TextUtils.isEmpty(device.languageEntry)) {
@@ -63,9 +66,6 @@ object BoyaMic2DeviceGetAttrsUtils : CoroutineScope by MainScope() {
             } else {
                 CFDLinkNativeJni.getDeviceAttrLanguageEntry(device.vid, device.pid, device.ch_id)
             }
-            // The flag is cleared after the request is sent. Unless it is set back to true within
-            // 1.5 s, every listener gets attr_info = null as the timeout signal.
-            requestDeviceControlAttributesSuccess = false
             delay(1_500L)
             // 超时仍未成功时通知监听者
             if (!requestDeviceControlAttributesSuccess) {

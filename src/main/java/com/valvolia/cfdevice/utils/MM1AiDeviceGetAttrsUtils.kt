@@ -34,6 +34,9 @@ object MM1AiDeviceGetAttrsUtils: CoroutineScope by MainScope(){
         // the UI thread.
         launch {
             Log.e(TAG,"initView: device vid=${device.vid} device pid=${device.pid} device ch_id=${device.ch_id}")
+            // Cleared before the request goes out, so a reply that comes back at once still counts.
+            // Unless it is set back to true within 1.5 s, every listener gets a null attr_info.
+            requestDeviceControlAttributesSuccess = false
             // A device with a language entry asks for attribute values directly. Otherwise the
             // language entry is requested instead.
             if (device.languageEntry != null && !TextUtils.isEmpty(device.languageEntry)) {
@@ -41,9 +44,6 @@ object MM1AiDeviceGetAttrsUtils: CoroutineScope by MainScope(){
             } else {
                 CFDLinkNativeJni.getDeviceAttrLanguageEntry(device.vid, device.pid, device.ch_id)
             }
-            // Cleared after each request. If nothing sets it back to true within 1500 ms,
-            // listeners get a null attr_info. It starts as true.
-            requestDeviceControlAttributesSuccess = false
             delay(1500L)
 
             // A result arrived within the window, so the timeout callback is skipped.

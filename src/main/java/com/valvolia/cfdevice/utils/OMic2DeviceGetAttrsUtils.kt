@@ -37,6 +37,9 @@ object OMic2DeviceGetAttrsUtils: CoroutineScope by MainScope() {
         launch {
 
             Log.e(TAG, "initView: device vid=${device.vid} device pid=${device.pid} device ch_id=${device.ch_id}")
+            // Cleared before the request goes out, so a reply that comes back at once still counts.
+            // Unless it is set back to true within 1.5 s, every listener gets a null attr_info.
+            requestDeviceControlAttributesSuccess = false
             // A device without a language entry asks for the entry first instead of the attribute
             // values.
             if(device.languageEntry == null || TextUtils.isEmpty(device.languageEntry)){
@@ -44,10 +47,6 @@ object OMic2DeviceGetAttrsUtils: CoroutineScope by MainScope() {
             }else{
                 CFDLinkNativeJni.getAttrsValue(device.vid, device.pid, device.ch_id)
             }
-
-            // Cleared after the request is sent. The reply handler must set this to true within
-            // the 1500 ms wait below, or listeners receive null.
-            requestDeviceControlAttributesSuccess = false
 
             delay(1500)
             if(requestDeviceControlAttributesSuccess){
