@@ -14,8 +14,9 @@ internal class SwitchReduceNoiseAction(
     private val activity: BOYAMic2ManagerActivity
 ) {
     fun run() {
-        // element is read when run() executes, so the caller's latest level is sent, not the
-        // device field.
+        // element is read when run() executes, so the caller's latest level is stored on the
+        // device and sent.
+        device.BM2_TX_NOISE_REDUCE_LEVEL = currentNoiseLevel.element
         CFDLinkNativeJni.setBOYAMicSingleValueAttr(
             device.vid,
             device.pid,
